@@ -1,0 +1,23 @@
+package org.ms.togetherwithu;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the digital initiative site through a VIEW intent; the owner is kept only to reach its
+ * activity.
+ */
+class AboutInitiativeLinkClickListener implements View.OnClickListener {
+
+
+    final DrawerItemClickListener owner;
+
+    AboutInitiativeLinkClickListener(DrawerItemClickListener drawerItemClickListener) {
+        this.owner = drawerItemClickListener;
+    }
+    public void onClick(View view)
+    {
+        owner.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.digital-initiative.example/")));
+    }
+}

@@ -1,0 +1,22 @@
+package org.ms.togetherwithu;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the agency site through a VIEW intent; the owner is kept only to reach its activity.
+ */
+class AgencyLinkClickListener implements View.OnClickListener {
+
+
+    final DrawerItemClickListener owner;
+
+    AgencyLinkClickListener(DrawerItemClickListener drawerItemClickListener) {
+        this.owner = drawerItemClickListener;
+    }
+    public void onClick(View view)
+    {
+        owner.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.agency.example/")));
+    }
+}

@@ -1,0 +1,41 @@
+package org.ms.togetherwithu;
+
+import android.content.Intent;
+
+import com.afollestad.materialdialogs.b;
+import com.afollestad.materialdialogs.d;
+
+class LocationSettingsDialogCallback implements d {
+    final LocationShareListener owner;
+    LocationSettingsDialogCallback(final LocationShareListener ownerestOfForums) {
+        owner = ownerestOfForums;
+
+    }
+    /**
+     * Shares the safe message without coordinates; progressDialog is null-checked because a fix
+     * may already have cleared it.
+     */
+    @Override
+    public void a(final b dialog) {
+        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+
+        String message = owner.activity.getString(R.string.i_am_safe_message);
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, owner.activity.getString(R.string.i_am_safe_message_2));
+
+        intent.putExtra(Intent.EXTRA_TEXT, message);
+        owner.activity.startActivity(Intent.createChooser(intent, "Share via"));
+        if(owner.activity.progressDialog!=null)
+            owner.activity.progressDialog.dismiss();
+    }
+
+    /**
+     * Opens the system location source settings screen.
+     */
+    @Override
+    public void c(final b dialog) {
+        Intent viewIntent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        owner.activity.startActivity(viewIntent);
+    }
+
+}

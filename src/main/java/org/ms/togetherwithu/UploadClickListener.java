@@ -1,0 +1,43 @@
+package org.ms.togetherwithu;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.c;
+import org.ms.togetherwithu.util.ProgressSimulator;
+
+/**
+ * Falls under {@link org.ms.togetherwithu.UploadActivity}
+ *
+ */
+class UploadClickListener implements View.OnClickListener {
+    final UploadActivity activity;
+    final ProgressSimulator uploader;
+    UploadClickListener(final UploadActivity activity, final ProgressSimulator uploader){
+        this.activity = activity;
+        this.uploader = uploader;
+    }
+    @Override
+    public void onClick(View v) {
+        // While not uploading, a tap validates and starts the upload; once isUploading is true,
+        // the same tap closes the activity.
+        if(!activity.isUploading) {
+            // A description of 4 characters or fewer gets a warning dialog and no upload.
+            if(activity.descriptionEdit.getText().toString().length()<5){
+                new c(activity)
+                        .a(activity.getString(R.string.min_char_title))
+                        .b(activity.getString(R.string.min_char_message))
+                        .a(new UploadDialogDismissListener(this))
+                        .a()
+                        .show();
+            }
+            else{
+                // The progress display starts before uploadImage is called.
+                uploader.startProgress(activity.uploadButton);
+                activity.uploadImage(activity.imageUri);
+            }
+        }
+        else{
+            activity.finish();
+        }
+    }
+}

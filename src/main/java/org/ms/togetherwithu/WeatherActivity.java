@@ -1,0 +1,91 @@
+package org.ms.togetherwithu;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import it.neokree.materialtabs.MaterialTabHost;
+import it.neokree.materialtabs.a_2;
+import it.neokree.materialtabs.c;
+import org.ms.togetherwithu.adapters.ColorPagerAdapter;
+import org.ms.togetherwithu.util.SharedState;
+
+/**
+ * Hosts three tabs (today, hourly, daily) over a view pager and receives the tab callbacks through
+ * the c interface.
+ */
+public class WeatherActivity extends android.support.v4.app.aa implements c {
+
+    ViewPager pager;
+    ColorPagerAdapter pagerAdapter;
+    MaterialTabHost tabHost;
+
+    /** Called when the activity is first created. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_weather);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
+        // SharedState.WeatherData must already hold the city and today's forecast before this
+        // activity starts, or building the title fails.
+        setTitle(SharedState.WeatherData.cityName+" : "+SharedState.WeatherData.today.summary);
+
+        tabHost = (MaterialTabHost) this.findViewById(R.id.materialTabHost);
+        pagerAdapter = new ColorPagerAdapter(g());
+
+        // init view pager
+        pager = (ViewPager) findViewById(R.id.pager);
+        pager.setAdapter(pagerAdapter);
+        // Swiping selects the matching tab through PageChangeListener, and selecting a tab moves
+        // the pager in a() below, so the two stay in step.
+        pager.setOnPageChangeListener(new PageChangeListener(this));
+        getActionBar();
+
+        // insert one tab per page: today, hourly, daily
+        for (String title : new String[]{getString(R.string.today), getString(R.string.hourly), getString(R.string.daily)}) {
+            // a() passes tab.f() straight to setCurrentItem, so tabs must be added in the same
+            // order as the adapter's pages.
+            tabHost.a(tabHost.a().a(title).a(this));
+        }
+
+    }
+
+    @Override
+    public void a(a_2 tab) {
+        // when a tab is selected I also change the content of the pager
+        pager.setCurrentItem(tab.f());
+    }
+
+    @Override
+    public void b(a_2 tab) {
+
+    }
+
+    @Override
+    public void c(a_2 tab) {
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Returns true without inflating anything, so the menu stays empty.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            // The up arrow enabled in onCreate only closes this activity.
+            case android.R.id.home:
+                finish();
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+
+        }
+    }
+}

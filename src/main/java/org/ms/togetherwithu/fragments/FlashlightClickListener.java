@@ -1,0 +1,21 @@
+package org.ms.togetherwithu.fragments;
+
+import android.view.View;
+
+import org.ms.togetherwithu.MainActivity;
+
+/**
+ * Casts the host to MainActivity; any other host throws ClassCastException on click.
+ */
+class FlashlightClickListener implements View.OnClickListener {
+    final ToolkitFragment fragment;
+
+    FlashlightClickListener(ToolkitFragment toolkitFragment) {
+        this.fragment = toolkitFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((MainActivity) fragment.getActivity()).toggleFlash();
+    }
+}

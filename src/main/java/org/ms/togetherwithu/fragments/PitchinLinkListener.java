@@ -1,0 +1,21 @@
+package org.ms.togetherwithu.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens a fixed project page through whichever app handles ACTION_VIEW for that URL.
+ */
+class PitchinLinkListener implements View.OnClickListener {
+    final DashboardFragment fragment;
+
+    PitchinLinkListener(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://pitchin.my/project/221")));
+    }
+}
