@@ -1,7 +1,7 @@
 package org.ms.togetherwithu;
 
 import android.content.Context;
-import android.support.v4.view.bb;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -71,7 +71,7 @@ public class CustomListView extends ListView {
             }
         }
 
-        return checkV && bb.b(v, -dy);
+        return checkV && ViewCompat.canScrollVertically(v, -dy);
     }
 
 }

@@ -19,7 +19,7 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        activity.drawerLayout.i(activity.drawerList);
+        activity.drawerLayout.closeDrawer(activity.drawerList);
         switch(position){
             // For 0 to 7 the drawer position is the page index, so drawer order must match page
             // order; the titles must match MainPageChangeListener.

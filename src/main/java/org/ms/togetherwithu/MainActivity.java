@@ -37,9 +37,9 @@ import org.ms.togetherwithu.fragments.PhotoFragment;
 import org.ms.togetherwithu.models.IndexedLabel;
 import org.ms.togetherwithu.util.SharedState;
 
-public class MainActivity extends android.support.v4.app.aa {
+public class MainActivity extends android.support.v4.app.FragmentActivity {
 
-    android.support.v4.app.aa activity = this;
+    android.support.v4.app.FragmentActivity activity = this;
 
     private CharSequence initialTitle;
     private CharSequence currentTitle;
@@ -121,7 +121,7 @@ public class MainActivity extends android.support.v4.app.aa {
         initialTitle = currentTitle = getTitle();
 
         viewPager = (ScrollViewPager) findViewById(R.id.frag_main_viewpager);
-        fragmentAdapter = new ChartPagerAdapter(g());
+        fragmentAdapter = new ChartPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(fragmentAdapter);
         viewPager.setOffscreenPageLimit(8);
 
@@ -284,7 +284,7 @@ public class MainActivity extends android.support.v4.app.aa {
     }
 
     @SuppressWarnings("deprecation")
-    private void setFlashlight(boolean enabled) {
+    void setFlashlight(boolean enabled) {
         // Turn on the flashlight
         if (enabled) {
             openCamera();
@@ -403,7 +403,7 @@ public class MainActivity extends android.support.v4.app.aa {
             // update selected item, then close the drawer
             drawerList.setItemChecked(fragmentPos, true);
             drawerList.setSelection(fragmentPos);
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
         } else {
             Log.e("MainActivity", "Error in creating fragment");
         }
@@ -421,16 +421,16 @@ public class MainActivity extends android.support.v4.app.aa {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            if (drawerLayout.j(drawerList)) {
-                drawerLayout.i(drawerList);
+            if (drawerLayout.isDrawerOpen(drawerList)) {
+                drawerLayout.closeDrawer(drawerList);
             } else {
-                drawerLayout.h(drawerList);
+                drawerLayout.openDrawer(drawerList);
             }
         } else {
             int page = viewPager.getCurrentItem();
             if (page == 0) {
                 View view = getLayoutInflater().inflate(R.layout.view_about_dm, null);
-                view.findViewById(R.id.imageView2).setOnClickListener(new AboutImageClickListener(this));
+                view.findViewById(R.id.imageView2).setOnClickListener(new MainInitiativeLinkClickListener(this));
 
                 new com.afollestad.materialdialogs.c(activity)
                         .a(getString(R.string.information))

@@ -1,13 +1,13 @@
 package org.ms.togetherwithu;
 
-import android.support.v4.view.cs;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 
 /**
  * Falls under {@link org.ms.togetherwithu.MainActivity}
  *
  */
-class MainPageChangeListener implements cs {
+class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
     MainPageChangeListener(final MainActivity activity){
         this.activity = activity;
@@ -15,10 +15,10 @@ class MainPageChangeListener implements cs {
     /**
      * Scroll progress is ignored.
      */
-    public void a(int i, float f, int i1) {
+    public void onPageScrolled(int i, float f, int i1) {
     }
 
-    public void a(int i) {
+    public void onPageSelected(int i) {
         Log.i(activity.getPackageName(), "Page: " + String.valueOf(i));
         // Any exception here, such as optionsMenu being null or having fewer than two items, is
         // printed so the drawer check and title below still update.
@@ -71,7 +71,7 @@ class MainPageChangeListener implements cs {
         }
     }
 
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
 }

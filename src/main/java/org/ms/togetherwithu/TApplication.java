@@ -11,8 +11,8 @@ public class TApplication extends Application {
 
     private static BitmapCache imageCache = new BitmapCache();
 
-    private static com.a.a.s requestQueue;
-    private static com.a.a.a.n imageLoader;
+    private static com.android.volley.RequestQueue requestQueue;
+    private static com.android.volley.toolbox.ImageLoader imageLoader;
 
     @Override
     public void onCreate() {
@@ -23,13 +23,13 @@ public class TApplication extends Application {
 
     private synchronized static void initImageLoader(Context context) {
         if (requestQueue == null || imageLoader == null) {
-            requestQueue = com.a.a.a.aa.a(context);
-            imageLoader = new com.a.a.a.n(com.a.a.a.aa.a(context),
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
+            imageLoader = new com.android.volley.toolbox.ImageLoader(com.android.volley.toolbox.Volley.newRequestQueue(context),
                     imageCache);
         }
     }
 
-    public static com.a.a.a.n getImageLoader(Context context) {
+    public static com.android.volley.toolbox.ImageLoader getImageLoader(Context context) {
         if (imageLoader == null) {
             initImageLoader(context);
         }

@@ -89,7 +89,7 @@ public class UploadActivity extends Activity implements ProgressCallback {
             byte[] b = baos.toByteArray();
             String encImage = Base64.encodeToString(b, Base64.DEFAULT);
 
-            com.e.a.a.a_2 client = new com.e.a.a.a_2();
+            com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
             JSONObject params = new JSONObject();
             try {
                 params.put("filename", UUID.randomUUID() + ".jpg");
@@ -102,7 +102,7 @@ public class UploadActivity extends Activity implements ProgressCallback {
             try {
                 StringEntity entity = new StringEntity(params.toString());
 
-                client.a(getBaseContext(), "http://upload.example/blob.svc/create/", entity, "application/json", new UploadResponseHandler(this));
+                client.post(getBaseContext(), "http://upload.example/blob.svc/create/", entity, "application/json", new UploadResponseHandler(this));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

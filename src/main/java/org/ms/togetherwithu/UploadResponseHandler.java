@@ -4,33 +4,33 @@ import android.widget.Toast;
 
 import org.apache.http.Header;
 
-class UploadResponseHandler extends com.e.a.a.g {
+class UploadResponseHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
     final UploadActivity activity;
     UploadResponseHandler(final UploadActivity activity){
         this.activity = activity;
     }
-    public void b()
+    public void onStart()
     {
 
     }
 
     /**
-     * This three-argument a() sets isUploading, shows the upload-completed toast and closes the
+     * This three-argument onSuccess() sets isUploading, shows the upload-completed toast and closes the
      * activity.
      */
-    public void a(int i, Header headers[], byte responseBody[])
+    public void onSuccess(int i, Header headers[], byte responseBody[])
     {
         activity.isUploading = true;
         Toast.makeText(activity, activity.getString(R.string.upload_completed_message), Toast.LENGTH_LONG).show();
         activity.finish();
     }
 
-    public void a(int i, Header headers[], byte responseBody[], Throwable throwable)
+    public void onFailure(int i, Header headers[], byte responseBody[], Throwable throwable)
     {
 
     }
 
-    public void a(int i)
+    public void onRetry(int i)
     {
 
     }

@@ -15,7 +15,7 @@ import org.ms.togetherwithu.util.SharedState;
  * Hosts three tabs (today, hourly, daily) over a view pager and receives the tab callbacks through
  * the c interface.
  */
-public class WeatherActivity extends android.support.v4.app.aa implements c {
+public class WeatherActivity extends android.support.v4.app.FragmentActivity implements c {
 
     ViewPager pager;
     ColorPagerAdapter pagerAdapter;
@@ -27,12 +27,12 @@ public class WeatherActivity extends android.support.v4.app.aa implements c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weather);
         getActionBar().setDisplayHomeAsUpEnabled(true);
-        // SharedState.WeatherData must already hold the city and today's forecast before this
-        // activity starts, or building the title fails.
-        setTitle(SharedState.WeatherData.cityName+" : "+SharedState.WeatherData.today.summary);
+        // SharedState.notice must already hold the chosen notice before this activity starts, or
+        // building the title fails.
+        setTitle(SharedState.notice.heading+" : "+SharedState.notice.detail.summary);
 
         tabHost = (MaterialTabHost) this.findViewById(R.id.materialTabHost);
-        pagerAdapter = new ColorPagerAdapter(g());
+        pagerAdapter = new ColorPagerAdapter(getSupportFragmentManager());
 
         // init view pager
         pager = (ViewPager) findViewById(R.id.pager);

@@ -2,7 +2,7 @@ package org.ms.togetherwithu.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.am;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Random;
 
@@ -19,7 +19,7 @@ import org.ms.togetherwithu.fragments.WeatherFragment;
  * Supplies the dashboard pages in a fixed order. The index alone decides which fragment type is
  * built.
  */
-public class ChartPagerAdapter extends am {
+public class ChartPagerAdapter extends FragmentPagerAdapter {
     public ChartPagerAdapter(FragmentManager fm) {
         super(fm);
     }

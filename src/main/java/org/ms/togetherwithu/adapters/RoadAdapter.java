@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.g.a.ah;
+import com.squareup.picasso.Picasso;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -74,22 +74,22 @@ public class RoadAdapter extends BaseAdapter {
         // With coordinates, the static map is centred on them with a marker, and the click URL
         // queries the same point.
         if (!lat.equals("0,0")) {
-            ah.a(context)
-                    .a("https://maps.googleapis.com/maps/api/staticmap?center=" + lat + "&zoom=14&size=400x200&maptype=roadmap&markers=color:red%7Clabel:C%7C" + lat)
-                    .c()
-                    .a()
-                    .a((ImageView) convertView.findViewById(R.id.img_map));
+            Picasso.with(context)
+                    .load("https://maps.googleapis.com/maps/api/staticmap?center=" + lat + "&zoom=14&size=400x200&maptype=roadmap&markers=color:red%7Clabel:C%7C" + lat)
+                    .centerCrop()
+                    .fit()
+                    .into((ImageView) convertView.findViewById(R.id.img_map));
             url = "http://maps.google.com/?q=" + lat;
 
         } else {
             // Without coordinates, the URL-encoded district name is used as the map centre and the
             // query. UTF-8 is always supported, so the catch only leaves a bare query URL.
             try {
-                ah.a(context)
-                        .a("https://maps.googleapis.com/maps/api/staticmap?center=" + URLEncoder.encode(roads.get(position).getDistrict(), "UTF-8") + "&zoom=14&size=400x200&maptype=roadmap")
-                        .c()
-                        .a()
-                        .a((ImageView) convertView.findViewById(R.id.img_map));
+                Picasso.with(context)
+                        .load("https://maps.googleapis.com/maps/api/staticmap?center=" + URLEncoder.encode(roads.get(position).getDistrict(), "UTF-8") + "&zoom=14&size=400x200&maptype=roadmap")
+                        .centerCrop()
+                        .fit()
+                        .into((ImageView) convertView.findViewById(R.id.img_map));
                 url = "http://maps.google.com/?q=" + URLEncoder.encode(roads.get(position).getDistrict(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.am;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Random;
 
@@ -14,7 +14,7 @@ import org.ms.togetherwithu.fragments.CarouselFragment;
 /**
  * Builds one CarouselFragment per slide. The pager only asks for indices below getCount.
  */
-public class SlidePagerAdapter extends am {
+public class SlidePagerAdapter extends FragmentPagerAdapter {
 	
 	private Context context;
 	

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.g.a.ah;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class TwitterAdapter extends BaseAdapter {
         convertView.setOnClickListener(new TweetClickListener(this, url));
 
         // date is passed as the image source for profile_pic.
-        ah.a(context).a(tweets.get(position).date).a().c().a((ImageView) convertView.findViewById(R.id.profile_pic));
+        Picasso.with(context).load(tweets.get(position).date).fit().centerCrop().into((ImageView) convertView.findViewById(R.id.profile_pic));
         return convertView;
     }
 }

@@ -26,15 +26,15 @@ public class DashboardFragment extends Fragment {
         DashboardFragment frag = new DashboardFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("color", color);
-        frag.b(bundle);
+        frag.setArguments(bundle);
         return frag;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (b() != null) {
-            color = b().getInt("color");
+        if (getArguments() != null) {
+            color = getArguments().getInt("color");
         }
     }
 
@@ -55,14 +55,14 @@ public class DashboardFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dashboard_fragment, container, false);
-        LayoutInflater inflater2 = (LayoutInflater)c().getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater2 = (LayoutInflater)getActivity().getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         bindButtons(v);
 
         AutoScrollViewPager viewpager = (AutoScrollViewPager) v.findViewById(R.id.viewpager_custom);
         CircleIndicator indicator = (CircleIndicator) v.findViewById(R.id.indicator_custom);
 
-        viewpager.setAdapter(new SlidePagerAdapter(c().g(), c()));
+        viewpager.setAdapter(new SlidePagerAdapter(getActivity().getSupportFragmentManager(), getActivity()));
         // Keeps three pages on each side of the current one, so up to seven slides stay attached.
         viewpager.setOffscreenPageLimit(3);
         // The indicator is bound to the pager first. The extra page change listener is then

@@ -16,6 +16,6 @@ class Flashlight2ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((MainActivity)dashboard.c()).goToPage(7);
+        ((MainActivity)dashboard.getActivity()).goToPage(7);
     }
 }

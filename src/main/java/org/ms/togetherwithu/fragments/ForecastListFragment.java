@@ -26,15 +26,15 @@ public class ForecastListFragment extends Fragment {
         ForecastListFragment frag = new ForecastListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("color", color);
-        frag.b(bundle);
+        frag.setArguments(bundle);
         return frag;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (b() != null) {
-            color = b().getInt("color");
+        if (getArguments() != null) {
+            color = getArguments().getInt("color");
         }
     }
 
@@ -48,7 +48,7 @@ public class ForecastListFragment extends Fragment {
 
         // The same list object that WeatherCurrentFragment charts.
         forecastList = SharedState.notice.summary.items;
-        adapter = new WeatherHourlyAdapter(c(), forecastList);
+        adapter = new WeatherHourlyAdapter(getActivity(), forecastList);
 
         listView = (ListView) view.findViewById(R.id.listView);
         listView.setAdapter(adapter);

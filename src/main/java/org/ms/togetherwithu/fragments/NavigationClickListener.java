@@ -24,14 +24,14 @@ class NavigationClickListener implements View.OnClickListener {
         // label is compared with localized strings to pick page 3, 7, or 1 by default. The cast
         // requires the host to be a MainActivity.
         if (url.equals("")) {
-            activity.c().startActivity(new Intent(Intent.ACTION_VIEW,
+            activity.getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.youtube.com/channel/CHANNEL_ID_PLACEHOLDER")));
-        } else if (label.equals(activity.c().getString(R.string.highest_water_level))) {
-            ((MainActivity)activity.c()).goToPage(3);
-        } else if (label.equals(activity.c().getString(R.string.togetherwithuhash))) {
-            ((MainActivity)activity.c()).goToPage(7);
+        } else if (label.equals(activity.getActivity().getString(R.string.highest_water_level))) {
+            ((MainActivity)activity.getActivity()).goToPage(3);
+        } else if (label.equals(activity.getActivity().getString(R.string.togetherwithuhash))) {
+            ((MainActivity)activity.getActivity()).goToPage(7);
         } else {
-            ((MainActivity)activity.c()).goToPage(1);
+            ((MainActivity)activity.getActivity()).goToPage(1);
         }
     }
 }

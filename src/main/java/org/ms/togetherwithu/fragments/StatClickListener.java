@@ -16,6 +16,6 @@ class StatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((MainActivity)dashboard.c()).goToPage(1);
+        ((MainActivity)dashboard.getActivity()).goToPage(1);
     }
 }

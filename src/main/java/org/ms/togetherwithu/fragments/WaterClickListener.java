@@ -16,6 +16,6 @@ class WaterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((MainActivity)dashboard.c()).goToPage(3);
+        ((MainActivity)dashboard.getActivity()).goToPage(3);
     }
 }

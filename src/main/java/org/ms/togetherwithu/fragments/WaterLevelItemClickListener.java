@@ -42,20 +42,20 @@ class WaterLevelItemClickListener implements AdapterView.OnItemClickListener {
         // The status is lower-cased before comparing, so "DANGER" matches too. Any unrecognised
         // status falls through to the stable branch.
         if (host.levels.get(position).getStatus().toLowerCase().equals("danger")) {
-            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.c().getString(R.string.message_danger));
-            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.c().getString(R.string.exceed_danger_level));
+            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.getActivity().getString(R.string.message_danger));
+            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.getActivity().getString(R.string.exceed_danger_level));
             percentage = random.nextInt(100) + 70;
         } else if (host.levels.get(position).getStatus().toLowerCase().equals("warning")) {
-            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.c().getString(R.string.message_warning));
-            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.c().getString(R.string.to_danger_level));
+            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.getActivity().getString(R.string.message_warning));
+            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.getActivity().getString(R.string.to_danger_level));
             percentage = random.nextInt(70) + 50;
         } else if (host.levels.get(position).getStatus().toLowerCase().equals("alert")) {
-            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.c().getString(R.string.message_alert));
-            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.c().getString(R.string.to_danger_level));
+            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.getActivity().getString(R.string.message_alert));
+            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.getActivity().getString(R.string.to_danger_level));
             percentage = random.nextInt(40) + 20;
         } else {
-            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.c().getString(R.string.message_stable));
-            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.c().getString(R.string.to_danger_level));
+            ((TextView) this.view.findViewById(R.id.textView5)).setText(host.getActivity().getString(R.string.message_stable));
+            ((TextView) this.view.findViewById(R.id.textView4)).setText(host.getActivity().getString(R.string.to_danger_level));
             percentage = random.nextInt(20) + 10;
         }
 

@@ -16,6 +16,6 @@ class WeatherClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((MainActivity)dashboard.c()).goToPage(4);
+        ((MainActivity)dashboard.getActivity()).goToPage(4);
     }
 }

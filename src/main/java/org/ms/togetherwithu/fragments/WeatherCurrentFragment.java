@@ -35,7 +35,7 @@ public class WeatherCurrentFragment extends Fragment {
         WeatherCurrentFragment frag = new WeatherCurrentFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("color", color);
-        frag.b(bundle);
+        frag.setArguments(bundle);
         return frag;
     }
 
@@ -50,8 +50,8 @@ public class WeatherCurrentFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (b() != null) {
-            color = b().getInt("color");
+        if (getArguments() != null) {
+            color = getArguments().getInt("color");
         }
     }
 
@@ -103,7 +103,7 @@ public class WeatherCurrentFragment extends Fragment {
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setDrawVerticalGrid(false);
-        Typeface tf = Typeface.createFromAsset(c().getAssets(), "OpenSans-Regular.ttf");
+        Typeface tf = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Regular.ttf");
 
         chart.setValueTypeface(tf);
         chart.getXLabels().setTypeface(tf);

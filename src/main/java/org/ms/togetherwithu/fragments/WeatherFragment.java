@@ -29,15 +29,15 @@ public class WeatherFragment extends Fragment {
         WeatherFragment frag = new WeatherFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("color", color);
-        frag.b(bundle);
+        frag.setArguments(bundle);
         return frag;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (b() != null) {
-            color = b().getInt("color");
+        if (getArguments() != null) {
+            color = getArguments().getInt("color");
         }
     }
 
@@ -57,7 +57,7 @@ public class WeatherFragment extends Fragment {
 
         // The callback uses listView and progressWheel, which are assigned below. It relies on the
         // response arriving after this method returns.
-        new AQuery(c()).ajax("https://weather-api.example/Data/weather.txt", JSONArray.class, new WeatherLoadCallback(this));
+        new AQuery(getActivity()).ajax("https://weather-api.example/Data/weather.txt", JSONArray.class, new WeatherLoadCallback(this));
         listView = (ListView) view.findViewById(R.id.listView);
 
         listView.setOnItemClickListener(new WeatherItemClickListener(this));

@@ -30,15 +30,15 @@ public class WeatherHourlyFragment extends Fragment {
         WeatherHourlyFragment frag = new WeatherHourlyFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("color", color);
-        frag.b(bundle);
+        frag.setArguments(bundle);
         return frag;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (b() != null) {
-            color = b().getInt("color");
+        if (getArguments() != null) {
+            color = getArguments().getInt("color");
         }
     }
 
@@ -49,7 +49,7 @@ public class WeatherHourlyFragment extends Fragment {
         // This is the notice's own list object, not a copy. It throws if SharedState.notice has
         // not been set.
         hourlyList = SharedState.notice.group.items;
-        adapter = new WeatherDailyAdapter(c(), hourlyList);
+        adapter = new WeatherDailyAdapter(getActivity(), hourlyList);
 
         listView = (ListView) view.findViewById(R.id.listView);
         listView.setAdapter(adapter);

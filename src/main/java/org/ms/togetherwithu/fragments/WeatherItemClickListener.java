@@ -19,6 +19,6 @@ class WeatherItemClickListener implements AdapterView.OnItemClickListener {
         // Must be set before the activity starts, because its fragments read SharedState.notice.
         // The position indexes weatherList in adapter order.
         SharedState.notice = fragment.weatherList.get(position);
-        fragment.a(new Intent(fragment.c(), WeatherActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), WeatherActivity.class));
     }
 }

@@ -131,7 +131,7 @@ class WeatherLoadCallback extends AjaxCallback<JSONArray> {
                 }
 
                 // Set only after every element has parsed.
-                fragment.adapter = new WeatherAdapter(fragment.c(), fragment.weatherList);
+                fragment.adapter = new WeatherAdapter(fragment.getActivity(), fragment.weatherList);
                 fragment.listView.setAdapter(fragment.adapter);
             }
         } catch (JSONException ex) {
@@ -139,6 +139,6 @@ class WeatherLoadCallback extends AjaxCallback<JSONArray> {
         }
 
         // Reached after success, a null array, or a JSONException.
-        fragment.progressWheel.a();
+        fragment.progressWheel.stopSpinning();
     }
 }

@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.v4.util.LruCache;
 
-import com.a.a.a.s;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Provides a thread safe memory cache for handling bitmaps
  */
 public class BitmapCache
   extends LruCache<String, Bitmap>
-  implements s {
+  implements ImageLoader.ImageCache {
   /**
    * Get the default cache size. By default, it is one eighth of
    * the heap.
@@ -70,7 +70,7 @@ public class BitmapCache
    * @return The cached bitmap.
    */
   @Override
-  public Bitmap a(String key) {
+  public Bitmap getBitmap(String key) {
     // Returns null when the key is absent or has been evicted.
     return get(key);
   }
@@ -82,7 +82,7 @@ public class BitmapCache
    * @param bitmap The bitmap.
    */
   @Override
-  public void a(String key, Bitmap bitmap) {
+  public void putBitmap(String key, Bitmap bitmap) {
     put(key, bitmap);
   }
 };

@@ -1,0 +1,36 @@
+package org.ms.togetherwithu;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.afollestad.materialdialogs.b;
+import com.afollestad.materialdialogs.d;
+import com.soundcloud.android.crop.Crop;
+
+import java.io.File;
+
+/**
+ * Add-photo dialog: the positive button takes a photo into temp.jpg (request 1), the negative one
+ * picks an image from the gallery (request 9162); MainActivity.onActivityResult crops either.
+ */
+class PhotoDialogCallback implements d {
+    final MainActivity activity;
+    PhotoDialogCallback(final MainActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(final b dialog) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File file = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        activity.startActivityForResult(intent, 1);
+    }
+
+    @Override
+    public void a(final b dialog) {
+        Crop.pickImage(activity);
+    }
+}

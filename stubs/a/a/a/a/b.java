@@ -1,0 +1,18 @@
+// Stand-in for the crash-reporting SDK's entry point (not available here; does no reporting).
+package a.a.a.a;
+
+import android.content.Context;
+
+import com.c.a.h;
+
+/** Start-up call of the crash-reporting SDK; only keeps the kit it is given. */
+public final class b {
+    private static h kit;
+
+    private b() {
+    }
+
+    public static void a(Context context, h kit) {
+        b.kit = kit;
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for the MPAndroidChart library's line data set (not available in the form this code calls).
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+
+/** The entries of one line and how it is drawn. */
+public class LineDataSet {
+    private final ArrayList<Entry> yVals;
+    private final String label;
+    private boolean cubic;
+    private float cubicIntensity = 0.2f;
+    private boolean drawFilled;
+    private boolean drawCircles = true;
+    private float lineWidth = 1f;
+    private float circleSize = 4f;
+    private int color = Color.rgb(140, 234, 255);
+    private int fillColor = Color.rgb(140, 234, 255);
+
+    public LineDataSet(ArrayList<Entry> yVals, String label) {
+        this.yVals = yVals;
+        this.label = label;
+    }
+
+    /** Draw as a cubic curve (kept; the stand-in draws straight segments). */
+    public void b(boolean cubic) {
+        this.cubic = cubic;
+    }
+
+    /** Cubic intensity (kept only). */
+    public void a(float intensity) {
+        this.cubicIntensity = intensity;
+    }
+
+    /** Fill the area under the line with the fill colour. */
+    public void c(boolean filled) {
+        this.drawFilled = filled;
+    }
+
+    /** Draw a circle at each point. */
+    public void a(boolean drawCircles) {
+        this.drawCircles = drawCircles;
+    }
+
+    /** Line width in dp. */
+    public void c(float width) {
+        this.lineWidth = width;
+    }
+
+    /** Circle size in dp. */
+    public void b(float size) {
+        this.circleSize = size;
+    }
+
+    /** Line colour. */
+    public void a(int color) {
+        this.color = color;
+    }
+
+    /** Fill colour. */
+    public void d(int color) {
+        this.fillColor = color;
+    }
+
+    public ArrayList<Entry> getYVals() {
+        return yVals;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean isDrawFilled() {
+        return drawFilled;
+    }
+
+    public boolean isDrawCircles() {
+        return drawCircles;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    public float getCircleSize() {
+        return circleSize;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+}
