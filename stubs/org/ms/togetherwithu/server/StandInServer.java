@@ -91,6 +91,7 @@ public final class StandInServer {
     }
 
     private static void loadSamplePhotos() throws Exception {
+        photos.clear();
         JSONArray index = new JSONArray(Files.readString(data.resolve("photos.json")));
         for (int i = 0; i < index.length(); i++) {
             JSONObject item = index.getJSONObject(i);
@@ -103,6 +104,8 @@ public final class StandInServer {
     /**
      * The TLS context comes from SunJSSE, set up while Conscrypt (installed first under
      * Robolectric) is out of the provider list; Conscrypt is put back at its place afterwards.
+     * Handshakes still find Conscrypt's key generators first, and its X25519 one fails under
+     * SunJSSE, so key exchange is kept to the NIST curves.
      */
     private static SSLContext sslContext() throws Exception {
         String store = System.getProperty("javax.net.ssl.trustStore");
@@ -115,6 +118,9 @@ public final class StandInServer {
         int position = Arrays.asList(Security.getProviders()).indexOf(conscrypt) + 1;
         if (conscrypt != null) {
             Security.removeProvider("Conscrypt");
+            if (System.getProperty("jdk.tls.namedGroups") == null) {
+                System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1");
+            }
         }
         try {
             KeyStore keys = KeyStore.getInstance(new File(store), password);
