@@ -46,7 +46,7 @@ public class WeatherTest {
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("Area B", text(row, R.id.date));
         assertEquals("State Two", text(row, R.id.title));
-        assertEquals("29.8℃", text(row, R.id.temperature));
+        assertEquals("29.80℃", text(row, R.id.temperature));
         assertEquals("Light rain", text(row, R.id.summary));
 
         list.performItemClick(row, 1, 1);
@@ -57,11 +57,12 @@ public class WeatherTest {
 
         View today = a.getWindow().getDecorView();
         assertEquals("24.0℃", text(today, R.id.txt_dew));
-        assertEquals("0.8%", text(today, R.id.txt_cloud));
+        assertEquals("80%", text(today, R.id.txt_cloud));
         assertEquals("8km", text(today, R.id.txt_visibility));
-        assertEquals("0.85%", text(today, R.id.txt_humidity));
+        assertEquals("85%", text(today, R.id.txt_humidity));
         assertEquals("1008Pa", text(today, R.id.txt_pressure));
         assertEquals("12m/s", text(today, R.id.txt_wind));
+        assertEquals("29.8°", text(today, R.id.txt_temperature));
         List<Entry> points = ((LineChart) a.findViewById(R.id.chart1)).getData().getDataSets().get(0).getYVals();
         assertEquals(SharedState.notice.summary.items.size(), points.size());
         assertEquals(30.0f, points.get(0).getVal(), 0f);
