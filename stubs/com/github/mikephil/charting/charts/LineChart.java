@@ -20,7 +20,10 @@ import com.github.mikephil.charting.utils.YLabels;
 
 import java.util.ArrayList;
 
-/** Draws each data set as a line through its points, scaled into the view, with the x labels below. */
+/**
+ * Draws each data set as a line through its points, scaled into the view, with the x labels below.
+ * The settings that this drawing has no use for are accepted and ignored.
+ */
 public class LineChart extends View {
     private final XLabels xLabels = new XLabels();
     private final YLabels yLabels = new YLabels();
@@ -32,12 +35,6 @@ public class LineChart extends View {
     private float phase = 1f;
     private boolean startAtZero;
     private boolean drawXLabels = true;
-    // Settings kept but not used by this stand-in's drawing.
-    private boolean drawYValues, drawBorder, drawLegend, highlightEnabled, dragEnabled, scaleEnabled,
-            drawYLabels, doubleTapToZoom, pinchZoom, drawGridBackground, drawVerticalGrid;
-    private String description = "";
-    private String unit = "";
-    private Typeface valueTypeface;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,39 +51,30 @@ public class LineChart extends View {
     }
 
     public void setDrawYValues(boolean draw) {
-        drawYValues = draw;
     }
 
     public void setDrawBorder(boolean draw) {
-        drawBorder = draw;
     }
 
     public void setDrawLegend(boolean draw) {
-        drawLegend = draw;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setUnit(String unit) {
-        this.unit = unit;
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        highlightEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setDrawYLabels(boolean draw) {
-        drawYLabels = draw;
     }
 
     public void setDrawXLabels(boolean draw) {
@@ -95,7 +83,6 @@ public class LineChart extends View {
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoom = enabled;
     }
 
     public XLabels getXLabels() {
@@ -112,19 +99,15 @@ public class LineChart extends View {
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean draw) {
-        drawGridBackground = draw;
     }
 
     public void setDrawVerticalGrid(boolean draw) {
-        drawVerticalGrid = draw;
     }
 
     public void setValueTypeface(Typeface typeface) {
-        valueTypeface = typeface;
     }
 
     /** Animates the values up from the bottom over the given time. */
