@@ -8,9 +8,6 @@ import java.util.ArrayList;
 /** The entries of one line and how it is drawn. */
 public class LineDataSet {
     private final ArrayList<Entry> yVals;
-    private final String label;
-    private boolean cubic;
-    private float cubicIntensity = 0.2f;
     private boolean drawFilled;
     private boolean drawCircles = true;
     private float lineWidth = 1f;
@@ -20,17 +17,14 @@ public class LineDataSet {
 
     public LineDataSet(ArrayList<Entry> yVals, String label) {
         this.yVals = yVals;
-        this.label = label;
     }
 
-    /** Draw as a cubic curve (kept; the stand-in draws straight segments). */
+    /** Draw as a cubic curve (ignored: the stand-in draws straight segments). */
     public void b(boolean cubic) {
-        this.cubic = cubic;
     }
 
-    /** Cubic intensity (kept only). */
+    /** Cubic intensity (ignored). */
     public void a(float intensity) {
-        this.cubicIntensity = intensity;
     }
 
     /** Fill the area under the line with the fill colour. */
@@ -65,10 +59,6 @@ public class LineDataSet {
 
     public ArrayList<Entry> getYVals() {
         return yVals;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public boolean isDrawFilled() {

@@ -3,17 +3,13 @@ package com.github.mikephil.charting.utils;
 
 import android.graphics.Typeface;
 
-/** Settings of the y labels (kept; the stand-in chart does not draw y labels). */
+/** Settings of the y labels (ignored: the stand-in chart does not draw y labels). */
 public class YLabels {
-    private Typeface typeface;
-    private int labelCount = 6;
 
     public void setTypeface(Typeface typeface) {
-        this.typeface = typeface;
     }
 
     /** Number of y labels. */
     public void a(int labelCount) {
-        this.labelCount = labelCount;
     }
 }
