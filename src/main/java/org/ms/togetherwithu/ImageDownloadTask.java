@@ -29,7 +29,7 @@ public class ImageDownloadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return downloadImage((String[]) params);
+        return downloadImage((String) params[0]);
     }
 
     @Override

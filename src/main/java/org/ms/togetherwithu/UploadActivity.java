@@ -3,6 +3,7 @@ package org.ms.togetherwithu;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -53,7 +54,9 @@ public class UploadActivity extends Activity implements ProgressCallback {
         imageUri = Uri.parse(imageUriString);
 
         ImageView imageView = (ImageView) findViewById(R.id.imageView);
-        imageView.setImageURI(imageUri);
+        // Decoded from the file itself: the host's ImageView cannot decode a file URI
+        // (Robolectric's ImageDecoder has no file-descriptor source).
+        imageView.setImageBitmap(BitmapFactory.decodeFile(imageUri.getPath()));
 
         descriptionEdit = (EditText) findViewById(R.id.editText);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import org.ms.togetherwithu.ImageDisplayActivity;
+import org.ms.togetherwithu.models.RouteInfo;
 
 class PhotoItemClickListener implements AdapterView.OnItemClickListener {
     final PhotoFragment fragment;
@@ -16,10 +17,10 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), ImageDisplayActivity.class);
-        // position indexes photos directly. This only matches while the adapter on screen was
-        // built from this same list.
-        intent.putExtra("IMAGE_URL", fragment.photos.get(position).origin);
-        intent.putExtra("DESCRIPTION", fragment.photos.get(position).destination);
+        // position indexes the adapter on screen: a load in flight or failed has replaced photos.
+        RouteInfo photo = (RouteInfo) parent.getItemAtPosition(position);
+        intent.putExtra("IMAGE_URL", photo.origin);
+        intent.putExtra("DESCRIPTION", photo.destination);
         fragment.startActivity(intent);
     }
 }
