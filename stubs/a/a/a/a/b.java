@@ -5,14 +5,11 @@ import android.content.Context;
 
 import com.c.a.h;
 
-/** Start-up call of the crash-reporting SDK; only keeps the kit it is given. */
+/** Start-up call of the crash-reporting SDK; does nothing. */
 public final class b {
-    private static h kit;
-
     private b() {
     }
 
     public static void a(Context context, h kit) {
-        b.kit = kit;
     }
 }
