@@ -37,13 +37,13 @@ public class RoadNewsTest {
         for (int i : new int[] {0, 1, 2, 3, 5}) {
             View row = adapter.getView(i, null, list);
             long time = LocalDateTime.parse(created[i]).toInstant(ZoneOffset.UTC).toEpochMilli();
-            assertEquals(rows[i], WaterLevelTest.text(row, R.id.date) + "|" + WaterLevelTest.text(row, R.id.txt_alert));
-            assertEquals(status[i], WaterLevelTest.text(row, R.id.summary2));
+            assertEquals(rows[i], TestSupport.text(row, R.id.date) + "|" + TestSupport.text(row, R.id.txt_alert));
+            assertEquals(status[i], TestSupport.text(row, R.id.summary2));
             assertEquals(DateUtils.getRelativeDateTimeString(activity, time, DateUtils.SECOND_IN_MILLIS,
-                    DateUtils.WEEK_IN_MILLIS, 0).toString(), WaterLevelTest.text(row, R.id.summary));
+                    DateUtils.WEEK_IN_MILLIS, 0).toString(), TestSupport.text(row, R.id.summary));
         }
         // the list's own rows show though their map images can't be loaded
-        TestSupport.waitFor(() -> list.getChildCount() > 0 && WaterLevelTest.text(list.getChildAt(0), R.id.date).equals("Jalan A 1"));
+        TestSupport.waitFor(() -> list.getChildCount() > 0 && TestSupport.text(list.getChildAt(0), R.id.date).equals("Jalan A 1"));
         adapter.getView(0, null, list).performClick();
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -39,5 +41,10 @@ public final class TestSupport {
     public static <T extends Fragment> T page(MainActivity activity, int position) {
         return (T) activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.frag_main_viewpager + ":" + position);
+    }
+
+    /** The text of the TextView with that id under the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

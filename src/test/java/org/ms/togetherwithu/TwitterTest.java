@@ -27,8 +27,8 @@ public class TwitterTest {
         assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("10:15 AM|@road_watch|Main road near the river is closed to all traffic.|Area B",
-                WaterLevelTest.text(row, R.id.date) + "|" + WaterLevelTest.text(row, R.id.txtUsername) + "|"
-                        + WaterLevelTest.text(row, R.id.summary) + "|" + WaterLevelTest.text(row, R.id.level));
+                TestSupport.text(row, R.id.date) + "|" + TestSupport.text(row, R.id.txtUsername) + "|"
+                        + TestSupport.text(row, R.id.summary) + "|" + TestSupport.text(row, R.id.level));
         row.performClick();
         Intent tweet = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tweet.getAction());

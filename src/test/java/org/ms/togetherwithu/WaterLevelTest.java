@@ -1,12 +1,12 @@
 package org.ms.togetherwithu;
 
 import static org.junit.Assert.*;
+import static org.ms.togetherwithu.TestSupport.text;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -18,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaterLevelTest {
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     static int background(View v) {
         return ((ColorDrawable) v.getBackground()).getColor();

@@ -1,6 +1,7 @@
 package org.ms.togetherwithu;
 
 import static org.junit.Assert.*;
+import static org.ms.togetherwithu.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
@@ -8,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -27,10 +27,6 @@ import org.robolectric.fakes.RoboMenuItem;
 /** Job 11: weather notices over https, their WeatherActivity tabs, chart and up. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     static int count(WeatherActivity a, int page) {
         Fragment f = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + page);
