@@ -8,7 +8,6 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -86,7 +85,7 @@ public class UploadActivity extends Activity implements ProgressCallback {
     final void uploadImage(Uri uri) {
         Bitmap bm = null;
         try {
-            bm = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
+            bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] b = baos.toByteArray();

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -18,11 +20,13 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ms.togetherwithu.util.SharedState;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -74,6 +78,7 @@ public class AddPhotoTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadWarnsPostsAndCloses() throws Exception {
         SharedState.distance = 0;
         MainActivity main = TestSupport.startMain();
@@ -100,5 +105,11 @@ public class AddPhotoTest {
         String list = new String(new URL("http://photos.example/blob.svc/").openStream().readAllBytes());
         assertTrue(list.contains("Flooded bridge\\nMy current location is: 3.5,101.25"));
         assertFalse(list.contains("\"abcd\""));
+        JSONObject sent = new JSONObject(list).getJSONArray("pictures").getJSONObject(0);
+        assertTrue(sent.getString("description").startsWith("Flooded bridge"));
+        Bitmap served = BitmapFactory.decodeStream(new URL(sent.getString("filename")).openStream());
+        assertEquals(64, served.getWidth());
+        assertEquals(48, served.getHeight());
+        assertEquals(0xff466e96, served.getPixel(0, 0));
     }
 }
