@@ -64,14 +64,18 @@ public class ImageDownloadTask extends AsyncTask {
             stream.close();
             outStream.close();
         } catch (IOException e) {
-            // Any I/O error is only logged; the task still returns, so onPostExecute and its toast
-            // still run.
+            // Any I/O error is logged and returns null, so onPostExecute shows the failure toast.
             Log.d("ImageManager", "Error: " + e);
+            return null;
         }
         return "";
     }
 
     protected void showSavedMessage(String pathToImage) {
+        if (pathToImage == null) {
+            Toast.makeText(activity,activity.getString(R.string.photo_not_stored_message),Toast.LENGTH_LONG).show();
+            return;
+        }
         new MediaScanHelper(activity, file);
 
         Toast.makeText(activity,activity.getString(R.string.photo_stored_message),Toast.LENGTH_LONG).show();

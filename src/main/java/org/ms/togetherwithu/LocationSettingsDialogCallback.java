@@ -27,6 +27,7 @@ class LocationSettingsDialogCallback implements d {
         owner.activity.startActivity(Intent.createChooser(intent, "Share via"));
         if(owner.activity.progressDialog!=null)
             owner.activity.progressDialog.dismiss();
+        owner.activity.locationManager.removeUpdates(owner.activity.gpsListener);
     }
 
     /**

@@ -22,13 +22,13 @@ class LocationShareListener implements LocationListener{
         if(activity.progressDialog!=null){
             activity.progressDialog.dismiss();
             activity.progressDialog = null;
-            // Latitude 12.5 and longitude 77.25 append the my_current_location_is text followed by
-            // 12.5,77.25.
-            activity.shareText[0]+=activity.getString(R.string.my_current_location_is)+location.getLatitude()+","+location.getLongitude();
+            // Latitude 12.5 and longitude 77.25 set shareText[0] to the my_current_location_is text
+            // followed by 12.5,77.25.
+            activity.shareText[0]=activity.getString(R.string.my_current_location_is)+location.getLatitude()+","+location.getLongitude();
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType("text/plain");
 
-            // Shared text is i_am_safe_message followed by shareText[0], which now ends with the
+            // Shared text is i_am_safe_message followed by shareText[0], which now holds this fix's
             // coordinates.
             intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.i_am_safe_message)+ activity.shareText[0]);
             activity.startActivity(Intent.createChooser(intent, "Share via"));

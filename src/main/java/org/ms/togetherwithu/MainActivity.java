@@ -167,10 +167,12 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
         if (hasFlash) {
             if (!strobeOn) {
                 setStrobe(true);
+                strobeOn = true;
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
             } else if (strobeOn) {
                 setStrobe(false);
+                strobeOn = false;
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
             }
@@ -187,13 +189,14 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
 
         } else if (alarmOn) {
             alarmPlayer.stop();
+            alarmPlayer.release();
             alarmOn = false;
         }
     }
 
     public void shareLocation() {
         if (SharedState.distance != 0) {
-            shareText[0] += getString(R.string.my_current_location_is) + SharedState.longitude + "," + SharedState.distance;
+            shareText[0] = getString(R.string.my_current_location_is) + SharedState.longitude + "," + SharedState.distance;
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.i_am_safe_message) + shareText[0]);
@@ -340,10 +343,14 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
         }
     }
 
-    // Starts the strobe thread; when disabling, flips the strobe flag and
-    // turns the flash off.
+    // Starts the strobe thread, a new one once the last has ended; when disabling,
+    // flips the strobe flag and turns the flash off.
     private void setStrobe(boolean enabled) {
         if (enabled) {
+            if (!strobeThread.isAlive()) {
+                strobeFlag = false;
+                strobeThread = new FlashingThread(this);
+            }
             try {
                 strobeThread.start();
             } catch (Exception e) {
@@ -375,6 +382,13 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
             }
             camera = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        strobeFlag = true;
+        releaseCamera();
+        super.onDestroy();
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -78,6 +78,14 @@ public class UploadActivity extends Activity implements ProgressCallback {
     }
 
     @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(gpsListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onComplete() {
 
     }

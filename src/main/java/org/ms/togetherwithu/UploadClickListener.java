@@ -32,6 +32,7 @@ class UploadClickListener implements View.OnClickListener {
             }
             else{
                 // The progress display starts before uploadImage is called.
+                activity.isUploading = true;
                 uploader.startProgress(activity.uploadButton);
                 activity.uploadImage(activity.imageUri);
             }

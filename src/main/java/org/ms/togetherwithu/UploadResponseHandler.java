@@ -27,6 +27,8 @@ class UploadResponseHandler extends com.loopj.android.http.AsyncHttpResponseHand
 
     public void onFailure(int i, Header headers[], byte responseBody[], Throwable throwable)
     {
+        activity.isUploading = false;
+        Toast.makeText(activity, activity.getString(R.string.upload_failed_message), Toast.LENGTH_LONG).show();
 
     }
 

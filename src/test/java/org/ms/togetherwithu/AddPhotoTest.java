@@ -26,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.ms.togetherwithu.util.SharedState;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.ms.togetherwithu.server.StandInServer;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +76,13 @@ public class AddPhotoTest {
         assertEquals("no crop", ShadowToast.getTextOfLatestToast());
         Files.copy(SAMPLE, Path.of(out.getPath()), REPLACE_EXISTING);
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, out));
-        UploadActivity upload = Robolectric.buildActivity(UploadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<UploadActivity> screen = Robolectric.buildActivity(UploadActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        UploadActivity upload = screen.get();
         assertNotNull(((ImageView) upload.findViewById(R.id.imageView)).getDrawable());
+        ShadowLocationManager gps = shadowOf((LocationManager) upload.getSystemService(Context.LOCATION_SERVICE));
+        assertTrue(gps.getLocationUpdateListeners().contains(upload.gpsListener));
+        screen.pause().stop().destroy(); // leaving before a fix stops the GPS
+        assertFalse(gps.getLocationUpdateListeners().contains(upload.gpsListener));
     }
 
     @Test
@@ -98,9 +106,18 @@ public class AddPhotoTest {
         shadowOf((LocationManager) upload.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Flooded bridge\nMy current location is: 3.5,101.25", upload.descriptionEdit.getText().toString());
+        StandInServer.answer404(true);
+        try {
+            upload.uploadButton.performClick();
+            TestSupport.waitFor(() -> "The photo could not be uploaded. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(upload.isUploading || upload.isFinishing());
+        } finally {
+            StandInServer.answer404(false);
+        }
         upload.uploadButton.performClick();
-        TestSupport.waitFor(upload::isFinishing);
-        assertEquals("Photo uploaded. Thank you.", ShadowToast.getTextOfLatestToast());
+        upload.uploadButton.performClick(); // a second tap while uploading closes, posting nothing more
+        assertTrue(upload.isFinishing());
+        TestSupport.waitFor(() -> "Photo uploaded. Thank you.".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.waitFor(() -> upload.uploadButton.getProgress() > 0);
         String list = new String(new URL("http://photos.example/blob.svc/").openStream().readAllBytes());
         assertTrue(list.contains("Flooded bridge\\nMy current location is: 3.5,101.25"));

@@ -29,17 +29,19 @@ public class RoadNewsTest {
         TestSupport.waitFor(() -> !((ProgressWheel) page.findViewById(R.id.progress_wheel)).isSpinning());
         ListAdapter adapter = list.getAdapter();
         assertEquals(20, adapter.getCount());
-        // rows 0-2: closed, one lane, reopened with coordinates; 3: closed without; 5: road name "-"
-        String[] rows = {"Jalan A 1|CLOSED", "Jalan B 2|PARTLY OPEN", "Jalan C 3|REOPENED", "Jalan D 4|CLOSED", "", "laluan a 6|REOPENED"};
+        // rows 0-2: closed, one lane, reopened with coordinates; 3: closed without; 4: a time in
+        // another form shows no age; 5: road name "-"
+        String[] rows = {"Jalan A 1|CLOSED", "Jalan B 2|PARTLY OPEN", "Jalan C 3|REOPENED", "Jalan D 4|CLOSED", "Jalan E 5|PARTLY OPEN", "laluan a 6|REOPENED"};
         String[] status = {"Jalan ditutup kepada semua kenderaan", "Jalan dibuka satu lorong kepada semua kenderaan",
-                "Jalan dibuka kepada semua kenderaan", "Jalan ditutup kepada semua kenderaan", "", "Jalan dibuka kepada semua kenderaan"};
+                "Jalan dibuka kepada semua kenderaan", "Jalan ditutup kepada semua kenderaan",
+                "Jalan dibuka satu lorong kepada semua kenderaan", "Jalan dibuka kepada semua kenderaan"};
         String[] created = {"2026-12-15T23:00", "2026-12-15T21:07", "2026-12-15T19:14", "2026-12-15T17:21", "", "2026-12-15T13:35"};
-        for (int i : new int[] {0, 1, 2, 3, 5}) {
+        for (int i = 0; i < 6; i++) {
             View row = adapter.getView(i, null, list);
-            long time = LocalDateTime.parse(created[i]).toInstant(ZoneOffset.UTC).toEpochMilli();
             assertEquals(rows[i], TestSupport.text(row, R.id.date) + "|" + TestSupport.text(row, R.id.txt_alert));
             assertEquals(status[i], TestSupport.text(row, R.id.summary2));
-            assertEquals(DateUtils.getRelativeDateTimeString(activity, time, DateUtils.SECOND_IN_MILLIS,
+            assertEquals(created[i].isEmpty() ? "" : DateUtils.getRelativeDateTimeString(activity,
+                    LocalDateTime.parse(created[i]).toInstant(ZoneOffset.UTC).toEpochMilli(), DateUtils.SECOND_IN_MILLIS,
                     DateUtils.WEEK_IN_MILLIS, 0).toString(), TestSupport.text(row, R.id.summary));
         }
         // the list's own rows show though their map images can't be loaded

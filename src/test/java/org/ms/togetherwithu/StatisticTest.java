@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.ms.togetherwithu.server.StandInServer;
 import org.ms.togetherwithu.util.SharedState;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: page 1 lists the server's flood summary, the wheel stops; a 404 leaves the list empty. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,13 @@ public class StatisticTest {
     @Test
     public void statistics() {
         SharedState.count = SharedState.total = 0;
+        // the totals' published views, as the adapter's rows set them
+        SharedState.statusView = new TextView(RuntimeEnvironment.getApplication());
+        SharedState.messageView = new TextView(RuntimeEnvironment.getApplication());
         ListView list = loaded(TestSupport.startMain());
+        assertEquals("1645", SharedState.statusView.getText().toString());
+        assertEquals("411", SharedState.messageView.getText().toString());
+        SharedState.statusView = SharedState.messageView = null;
         String rows = "";
         for (int i = 0; i < list.getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);

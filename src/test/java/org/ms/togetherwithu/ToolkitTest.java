@@ -17,9 +17,12 @@ import android.view.WindowManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.ms.togetherwithu.server.StandInServer;
 import org.ms.togetherwithu.util.SharedState;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -28,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
@@ -35,7 +39,9 @@ public class ToolkitTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         SharedState.distance = 0;
-        activity = TestSupport.startMain();
+        StandInServer.start();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     void tap(int id) {
@@ -61,8 +67,12 @@ public class ToolkitTest {
         assertTrue(activity.strobeThread.isAlive());
         tap(R.id.btn_flashlight2);
         assertTrue(activity.strobeFlag);
+        assertFalse(screenOn());
         activity.strobeThread.join(2000);
         assertFalse(activity.strobeThread.isAlive());
+        tap(R.id.btn_flashlight2); // the strobe starts again
+        assertTrue(activity.strobeThread.isAlive());
+        tap(R.id.btn_flashlight2);
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         tap(R.id.btn_alarm);
@@ -70,12 +80,17 @@ public class ToolkitTest {
         assertEquals(R.raw.alarm, shadowOf(player).getSourceResId());
         assertEquals(State.STARTED, shadowOf(player).getState());
         tap(R.id.btn_alarm);
-        assertEquals(State.STOPPED, shadowOf(player).getState());
+        assertEquals(State.END, shadowOf(player).getState());
 
         tap(R.id.btn_upload);
         AlertDialog photo = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(photo.isShowing());
         assertEquals("Add photo", shadowOf(photo).getTitle());
+
+        tap(R.id.btn_flashlight); // leaving with the torch on frees the camera
+        Camera lit = ReflectionHelpers.getField(activity, "camera");
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(lit).isReleased());
     }
 
     AlertDialog safe(boolean gps) {
@@ -99,18 +114,20 @@ public class ToolkitTest {
     public void safeWithGps() {
         AlertDialog dialog = safe(true);
         assertEquals("Getting location", shadowOf(dialog).getTitle());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(12.5);
-        fix.setLongitude(77.25);
-        shadowOf((LocationManager) activity.getSystemService(LocationManager.class)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        assertEquals("I am safe.\nMy current location is: 12.5,77.25", shared().getStringExtra(Intent.EXTRA_TEXT));
-
-        dialog = safe(true);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("I am safe.", shared().getStringExtra(Intent.EXTRA_TEXT));
+
+        for (int i = 0; i < 2; i++) { // a second share holds only its own location
+            dialog = safe(true);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(12.5);
+            fix.setLongitude(77.25);
+            shadowOf((LocationManager) activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+            assertEquals("I am safe.\nMy current location is: 12.5,77.25", shared().getStringExtra(Intent.EXTRA_TEXT));
+        }
     }
 
     @Test

@@ -117,11 +117,11 @@ public class RoadAdapter extends BaseAdapter {
 
         CharSequence mTime = null;
         if (today != null) {
-            // Formatting is skipped when parsing failed, so mTime is still null at that point.
+            // Formatting is skipped when parsing failed, so mTime stays null and the age is blank.
             mTime = RelativeTimeFormatter.format(context, today.getTime(), DateUtils.SECOND_IN_MILLIS, DateUtils.WEEK_IN_MILLIS, 0);
         }
 
-        ((TextView) convertView.findViewById(R.id.summary)).setText(mTime.toString());
+        ((TextView) convertView.findViewById(R.id.summary)).setText(mTime);
         ((TextView) convertView.findViewById(R.id.summary2)).setText(roads.get(position).getStatus());
 
         // The trimmed status must match exactly. Closed roads get red and single-lane roads amber;

@@ -99,7 +99,7 @@ public class WaterLevelAdapter extends BaseAdapter {
         // normal 4.00 shows "+ 1.30".
         double diff = Double.parseDouble(current) - Double.parseDouble(levels.get(position).getNormal_level());
         holder.levelView.setText(current);
-        holder.changesView.setText("+ "+String.format("%.2f", diff));
+        holder.changesView.setText((diff < 0 ? "- " : "+ ")+String.format("%.2f", Math.abs(diff)));
 
 
         // Status must match exactly in lower case. "alert" and any unknown value share the blue

@@ -102,10 +102,10 @@ class StatisticLoadCallback extends AjaxCallback<JSONObject> {
                 SharedState.total = totalFamilies;
 
                 if (SharedState.statusView != null){
-                    SharedState.statusView.setText(SharedState.count);
+                    SharedState.statusView.setText(SharedState.count + "");
                 }
                 if (SharedState.messageView != null){
-                    SharedState.messageView.setText(SharedState.total);
+                    SharedState.messageView.setText(SharedState.total + "");
                 }
 
                 fragment.adapter = new StatisticAdapter(fragment.getActivity(), fragment.items);

@@ -27,8 +27,8 @@ class WeatherLoadCallback extends AjaxCallback<JSONArray> {
 
     @Override
     public void callback(String url, JSONArray jsonArray, AjaxStatus status) {
-        // Any missing key throws JSONException and stops parsing. Notices added before that stay
-        // in weatherList, but no adapter is set.
+        // Any missing key but precipType throws JSONException and stops parsing. Notices added
+        // before that stay in weatherList, but no adapter is set.
         try {
             // A null array leaves the list empty and the adapter unset.
             if (jsonArray != null) {
@@ -46,7 +46,7 @@ class WeatherLoadCallback extends AjaxCallback<JSONArray> {
                             json.getString("icon"),
                             json.getString("precipIntensity"),
                             json.getString("precipProbability"),
-                            json.getString("precipType"),
+                            json.optString("precipType"),
                             json.getString("temperature"),
                             json.getString("dewPoint"),
                             json.getString("windSpeed"),

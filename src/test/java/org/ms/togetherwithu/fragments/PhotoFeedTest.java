@@ -60,6 +60,14 @@ public class PhotoFeedTest {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "sample-1.png");
         TestSupport.waitFor(() -> "Photo saved.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(124, file.length());
+        StandInServer.answer404(true);
+        try { // a failed download says so and keeps the saved copy
+            shadowOf(display).clickMenuItem(R.id.action_download);
+            TestSupport.waitFor(() -> "The photo could not be saved.".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(124, file.length());
+        } finally {
+            StandInServer.answer404(false);
+        }
 
         main.findViewById(R.id.fab).performClick();
         assertEquals("Add photo", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
