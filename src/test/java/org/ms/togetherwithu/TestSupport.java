@@ -13,13 +13,19 @@ import java.util.function.BooleanSupplier;
 
 import org.ms.togetherwithu.server.StandInServer;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Shared by the tests: the stand-in server, the main activity and waiting on the main looper. */
 public final class TestSupport {
 
     public static MainActivity startMain() {
+        return startMainController().get();
+    }
+
+    /** The same start, keeping the controller for a test that takes the activity through its lifecycle. */
+    public static ActivityController<MainActivity> startMainController() {
         StandInServer.start();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** Runs the main looper (its clock advanced) until the condition holds, for 20 s at most. */

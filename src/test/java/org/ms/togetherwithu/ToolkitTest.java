@@ -17,9 +17,7 @@ import android.view.WindowManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.ms.togetherwithu.server.StandInServer;
 import org.ms.togetherwithu.util.SharedState;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,8 +37,7 @@ public class ToolkitTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         SharedState.distance = 0;
-        StandInServer.start();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = TestSupport.startMainController();
         activity = controller.get();
     }
 
