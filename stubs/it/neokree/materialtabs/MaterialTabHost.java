@@ -10,8 +10,8 @@ import java.util.List;
 
 /** A horizontal row of tabs; one of them is selected. */
 public class MaterialTabHost extends LinearLayout {
-    private final List<a_2> tabs = new ArrayList<>();
-    private a_2 selected;
+    private final List<MaterialTab> tabs = new ArrayList<>();
+    private MaterialTab selected;
 
     public MaterialTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,12 +19,12 @@ public class MaterialTabHost extends LinearLayout {
     }
 
     /** Makes a new tab (not yet added). */
-    public a_2 a() {
-        return new a_2(this);
+    public MaterialTab newTab() {
+        return new MaterialTab(this);
     }
 
     /** Adds the tab at the end; the first tab added starts selected. */
-    public void a(a_2 tab) {
+    public void addTab(MaterialTab tab) {
         tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
@@ -34,17 +34,17 @@ public class MaterialTabHost extends LinearLayout {
     /** Marks the tab at position selected, without calling any listener. */
     public void setSelectedNavigationItem(int position) {
         selected = tabs.get(position);
-        for (a_2 tab : tabs) tab.setSelected(tab == selected);
+        for (MaterialTab tab : tabs) tab.setSelected(tab == selected);
     }
 
-    void tapped(a_2 tab) {
-        a_2 previous = selected;
+    void tapped(MaterialTab tab) {
+        MaterialTab previous = selected;
         setSelectedNavigationItem(tab.position);
         if (previous == tab) {
-            if (tab.listener != null) tab.listener.b(tab);
+            if (tab.listener != null) tab.listener.onTabReselected(tab);
             return;
         }
-        if (previous != null && previous.listener != null) previous.listener.c(previous);
-        if (tab.listener != null) tab.listener.a(tab);
+        if (previous != null && previous.listener != null) previous.listener.onTabUnselected(previous);
+        if (tab.listener != null) tab.listener.onTabSelected(tab);
     }
 }

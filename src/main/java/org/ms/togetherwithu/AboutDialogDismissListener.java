@@ -1,12 +1,11 @@
 package org.ms.togetherwithu;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Button callback for the About dialog that only dismisses the dialog it receives.
  */
-class AboutDialogDismissListener implements h {
+class AboutDialogDismissListener implements MaterialDialog.SimpleCallback {
 
 
     final DrawerItemClickListener owner;
@@ -15,8 +14,8 @@ class AboutDialogDismissListener implements h {
         this.owner = drawerItemClickListener;
     }
 
-    public void c(b b)
+    public void onPositive(MaterialDialog dialog)
     {
-        b.dismiss();
+        dialog.dismiss();
     }
 }

@@ -2,12 +2,12 @@ package org.ms.togetherwithu;
 
 import android.content.Context;
 
-import com.d.a.b;
+import com.ikimuhendis.ldrawer.DrawerArrowDrawable;
 
 /**
- * Takes MainActivity and a Context; its only override, a(), always returns false.
+ * Takes MainActivity and a Context; its only override, isLayoutRtl(), always returns false.
  */
-class ActivityHelper extends b {
+class ActivityHelper extends DrawerArrowDrawable {
 
     final MainActivity activity;
 
@@ -17,7 +17,7 @@ class ActivityHelper extends b {
     }
 
     @Override
-    public boolean a() {
+    public boolean isLayoutRtl() {
         return false;
     }
 }

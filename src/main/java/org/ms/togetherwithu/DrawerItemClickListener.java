@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.afollestad.materialdialogs.c;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Drawer taps: 0 to 7 switch MainActivity pages, 8 opens the channel link, 9 shows the About
@@ -73,13 +73,13 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
                 about_layout.findViewById(R.id.imageView4).setOnClickListener(new CorridorProgramLinkClickListener(this));
                 // Shows the About view in a dialog whose button is handled by
                 // AboutDialogDismissListener.
-                new c(activity.activity)
-                        .a(activity.getString(R.string.about_us))
-                        .a(about_layout)
-                        .b("Example Developers")
-                        .c("OK").
-                        a(new AboutDialogDismissListener(this))
-                        .a()
+                new MaterialDialog.Builder(activity.activity)
+                        .title(activity.getString(R.string.about_us))
+                        .customView(about_layout)
+                        .content("Example Developers")
+                        .positiveText("OK").
+                        callback(new AboutDialogDismissListener(this))
+                        .build()
                         .show();
                 break;
             // Positions beyond 9 fall through with no action.

@@ -2,10 +2,9 @@ package org.ms.togetherwithu;
 
 import android.content.Intent;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.d;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class LocationSettingsDialogCallback implements d {
+class LocationSettingsDialogCallback implements MaterialDialog.Callback {
     final LocationShareListener owner;
     LocationSettingsDialogCallback(final LocationShareListener ownerestOfForums) {
         owner = ownerestOfForums;
@@ -16,7 +15,7 @@ class LocationSettingsDialogCallback implements d {
      * may already have cleared it.
      */
     @Override
-    public void a(final b dialog) {
+    public void onNegative(final MaterialDialog dialog) {
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
 
@@ -34,7 +33,7 @@ class LocationSettingsDialogCallback implements d {
      * Opens the system location source settings screen.
      */
     @Override
-    public void c(final b dialog) {
+    public void onPositive(final MaterialDialog dialog) {
         Intent viewIntent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         owner.activity.startActivity(viewIntent);
     }

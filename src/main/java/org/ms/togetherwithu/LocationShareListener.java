@@ -5,7 +5,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.c;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Waits for a GPS fix, then shares the safe message with the coordinates appended.
@@ -47,13 +47,13 @@ class LocationShareListener implements LocationListener{
      */
     @Override
     public void onProviderDisabled(String s) {
-        new c(activity)
-                .a(activity.getString(R.string.gps_disabled))
-                .b(activity.getString(R.string.enable_gps_message))
-                .c(activity.getString(R.string.enable))
-                .d(activity.getString(R.string.skip))
-                .a(new LocationSettingsDialogCallback(this))
-                .a()
+        new MaterialDialog.Builder(activity)
+                .title(activity.getString(R.string.gps_disabled))
+                .content(activity.getString(R.string.enable_gps_message))
+                .positiveText(activity.getString(R.string.enable))
+                .negativeText(activity.getString(R.string.skip))
+                .callback(new LocationSettingsDialogCallback(this))
+                .build()
                 .show();
     }
 }

@@ -25,7 +25,8 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.d.a.b;
+import com.ikimuhendis.ldrawer.ActionBarDrawerToggle;
+import com.ikimuhendis.ldrawer.DrawerArrowDrawable;
 import com.soundcloud.android.crop.Crop;
 
 import java.io.File;
@@ -43,11 +44,11 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
 
     private CharSequence initialTitle;
     private CharSequence currentTitle;
-    private b drawerHelper;
+    private DrawerArrowDrawable drawerHelper;
     DrawerLayout drawerLayout;
     ListView drawerList;
 
-    private com.d.a.a_2 drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
 
     private Boolean hasFlash = false;
     private Boolean torchOn = false;
@@ -68,7 +69,7 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
 
     LocationManager locationManager;
     LocationListener gpsListener = new LocationShareListener(this);
-    com.afollestad.materialdialogs.b progressDialog;
+    com.afollestad.materialdialogs.MaterialDialog progressDialog;
 
     public volatile boolean strobeFlag = false;
     public volatile boolean running = false;
@@ -98,7 +99,7 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
 
         drawerLayout.setDrawerListener(drawerToggle);
 
-        drawerToggle.a();
+        drawerToggle.syncState();
 
         IndexedLabel[] indexedLabelModelArray = new IndexedLabel[10];
         indexedLabelModelArray[0] = new IndexedLabel(R.drawable.ic_home, getString(R.string.dashboard));
@@ -208,24 +209,24 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
                     LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
 
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                progressDialog = new com.afollestad.materialdialogs.c(this)
-                        .a(getString(R.string.getting_gps))
-                        .b(getString(R.string.please_wait_while_getting_gps))
-                        .c(getString(R.string.skip_gps))
-                        .a(new ShareLocationDialogCallback(this))
-                        .a();
+                progressDialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+                        .title(getString(R.string.getting_gps))
+                        .content(getString(R.string.please_wait_while_getting_gps))
+                        .positiveText(getString(R.string.skip_gps))
+                        .callback(new ShareLocationDialogCallback(this))
+                        .build();
                 progressDialog.show();
             }
         }
     }
 
     public void showPhotoDialog() {
-        new com.afollestad.materialdialogs.c(this)
-                .a(getString(R.string.add_photo))
-                .c(getString(R.string.take_photo))
-                .d(getString(R.string.choose_from_gallery))
-                .a(new PhotoDialogCallback(this))
-                .a().show();
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+                .title(getString(R.string.add_photo))
+                .positiveText(getString(R.string.take_photo))
+                .negativeText(getString(R.string.choose_from_gallery))
+                .callback(new PhotoDialogCallback(this))
+                .build().show();
     }
 
     @Override
@@ -446,19 +447,19 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
                 View view = getLayoutInflater().inflate(R.layout.view_about_dm, null);
                 view.findViewById(R.id.imageView2).setOnClickListener(new MainInitiativeLinkClickListener(this));
 
-                new com.afollestad.materialdialogs.c(activity)
-                        .a(getString(R.string.information))
-                        .a(view)
-                        .c(getString(R.string.ok))
-                        .a(new MainDialogDismissHandler(this))
-                        .a().show();
+                new com.afollestad.materialdialogs.MaterialDialog.Builder(activity)
+                        .title(getString(R.string.information))
+                        .customView(view)
+                        .positiveText(getString(R.string.ok))
+                        .callback(new MainDialogDismissHandler(this))
+                        .build().show();
             } else {
-                new com.afollestad.materialdialogs.c(activity)
-                        .a(getString(R.string.information))
-                        .b("Example Safety Council\nExample Department")
-                        .c("OK")
-                        .a(new MainDialogNeutralHandler(this))
-                        .a().show();
+                new com.afollestad.materialdialogs.MaterialDialog.Builder(activity)
+                        .title(getString(R.string.information))
+                        .content("Example Safety Council\nExample Department")
+                        .positiveText("OK")
+                        .callback(new MainDialogNeutralHandler(this))
+                        .build().show();
             }
         }
 
@@ -469,13 +470,13 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.a(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
 }

@@ -1,12 +1,11 @@
 package org.ms.togetherwithu;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog callback for MainActivity that only dismisses the dialog it receives.
  */
-class MainDialogDismissHandler implements h {
+class MainDialogDismissHandler implements MaterialDialog.SimpleCallback {
     final MainActivity activity;
 
     MainDialogDismissHandler(MainActivity activity) {
@@ -14,7 +13,7 @@ class MainDialogDismissHandler implements h {
     }
 
     @Override
-    public void c(b b) {
-        b.dismiss();
+    public void onPositive(MaterialDialog dialog) {
+        dialog.dismiss();
     }
 }

@@ -1,12 +1,11 @@
 package org.ms.togetherwithu;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog callback for MainActivity that only dismisses the dialog it receives.
  */
-class MainDialogNeutralHandler implements h {
+class MainDialogNeutralHandler implements MaterialDialog.SimpleCallback {
     final MainActivity activity;
 
     MainDialogNeutralHandler(MainActivity activity) {
@@ -14,7 +13,7 @@ class MainDialogNeutralHandler implements h {
     }
 
     @Override
-    public void c(final b b) {
-        b.dismiss();
+    public void onPositive(final MaterialDialog dialog) {
+        dialog.dismiss();
     }
 }

@@ -5,8 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.d;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.soundcloud.android.crop.Crop;
 
 import java.io.File;
@@ -15,14 +14,14 @@ import java.io.File;
  * Add-photo dialog: the positive button takes a photo into temp.jpg (request 1), the negative one
  * picks an image from the gallery (request 9162); MainActivity.onActivityResult crops either.
  */
-class PhotoDialogCallback implements d {
+class PhotoDialogCallback implements MaterialDialog.Callback {
     final MainActivity activity;
     PhotoDialogCallback(final MainActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public void c(final b dialog) {
+    public void onPositive(final MaterialDialog dialog) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File file = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
@@ -30,7 +29,7 @@ class PhotoDialogCallback implements d {
     }
 
     @Override
-    public void a(final b dialog) {
+    public void onNegative(final MaterialDialog dialog) {
         Crop.pickImage(activity);
     }
 }

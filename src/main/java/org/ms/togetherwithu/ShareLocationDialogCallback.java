@@ -2,10 +2,9 @@ package org.ms.togetherwithu;
 
 import android.content.Intent;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.d;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class ShareLocationDialogCallback implements d {
+class ShareLocationDialogCallback implements MaterialDialog.Callback {
     final MainActivity activity;
     ShareLocationDialogCallback(final MainActivity activity){
         this.activity = activity;
@@ -15,7 +14,7 @@ class ShareLocationDialogCallback implements d {
      * updates; progressDialog must still be set here.
      */
     @Override
-    public void c(final b dialog) {
+    public void onPositive(final MaterialDialog dialog) {
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
         String message = activity.getString(R.string.i_am_safe_message);
@@ -31,7 +30,7 @@ class ShareLocationDialogCallback implements d {
      * Does nothing.
      */
     @Override
-    public void a(final b dialog) {
+    public void onNegative(final MaterialDialog dialog) {
     }
 
 }

@@ -1,9 +1,11 @@
 package org.ms.togetherwithu;
 
-import a.a.a.a.b;
-
 import android.app.Application;
 import android.content.Context;
+
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
 
 import org.ms.togetherwithu.util.BitmapCache;
 
@@ -18,7 +20,7 @@ public class TApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        b.a(this, new com.c.a.h());
+        Fabric.with(this, new Crashlytics());
     }
 
     private synchronized static void initImageLoader(Context context) {

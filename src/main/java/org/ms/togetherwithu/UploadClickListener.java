@@ -2,7 +2,7 @@ package org.ms.togetherwithu;
 
 import android.view.View;
 
-import com.afollestad.materialdialogs.c;
+import com.afollestad.materialdialogs.MaterialDialog;
 import org.ms.togetherwithu.util.ProgressSimulator;
 
 /**
@@ -23,11 +23,11 @@ class UploadClickListener implements View.OnClickListener {
         if(!activity.isUploading) {
             // A description of 4 characters or fewer gets a warning dialog and no upload.
             if(activity.descriptionEdit.getText().toString().length()<5){
-                new c(activity)
-                        .a(activity.getString(R.string.min_char_title))
-                        .b(activity.getString(R.string.min_char_message))
-                        .a(new UploadDialogDismissListener(this))
-                        .a()
+                new MaterialDialog.Builder(activity)
+                        .title(activity.getString(R.string.min_char_title))
+                        .content(activity.getString(R.string.min_char_message))
+                        .callback(new UploadDialogDismissListener(this))
+                        .build()
                         .show();
             }
             else{

@@ -1,12 +1,11 @@
 package org.ms.togetherwithu;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Only dismisses the minimum-length warning dialog it receives.
  */
-class UploadDialogDismissListener implements h {
+class UploadDialogDismissListener implements MaterialDialog.SimpleCallback {
     final UploadClickListener owner;
     UploadDialogDismissListener(final UploadClickListener ownerestOfForums) {
         owner = ownerestOfForums;
@@ -14,8 +13,8 @@ class UploadDialogDismissListener implements h {
 
     }
 
-    public void c(b b)
+    public void onPositive(MaterialDialog dialog)
     {
-        b.dismiss();
+        dialog.dismiss();
     }
 }

@@ -5,17 +5,17 @@ import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import it.neokree.materialtabs.MaterialTab;
 import it.neokree.materialtabs.MaterialTabHost;
-import it.neokree.materialtabs.a_2;
-import it.neokree.materialtabs.c;
+import it.neokree.materialtabs.MaterialTabListener;
 import org.ms.togetherwithu.adapters.ColorPagerAdapter;
 import org.ms.togetherwithu.util.SharedState;
 
 /**
  * Hosts three tabs (today, hourly, daily) over a view pager and receives the tab callbacks through
- * the c interface.
+ * MaterialTabListener.
  */
-public class WeatherActivity extends android.support.v4.app.FragmentActivity implements c {
+public class WeatherActivity extends android.support.v4.app.FragmentActivity implements MaterialTabListener {
 
     ViewPager pager;
     ColorPagerAdapter pagerAdapter;
@@ -38,32 +38,32 @@ public class WeatherActivity extends android.support.v4.app.FragmentActivity imp
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);
         // Swiping selects the matching tab through PageChangeListener, and selecting a tab moves
-        // the pager in a() below, so the two stay in step.
+        // the pager in onTabSelected() below, so the two stay in step.
         pager.setOnPageChangeListener(new PageChangeListener(this));
         getActionBar();
 
         // insert one tab per page: today, hourly, daily
         for (String title : new String[]{getString(R.string.today), getString(R.string.hourly), getString(R.string.daily)}) {
-            // a() passes tab.f() straight to setCurrentItem, so tabs must be added in the same
+            // onTabSelected() passes tab.getPosition() straight to setCurrentItem, so tabs must be added in the same
             // order as the adapter's pages.
-            tabHost.a(tabHost.a().a(title).a(this));
+            tabHost.addTab(tabHost.newTab().setText(title).setTabListener(this));
         }
 
     }
 
     @Override
-    public void a(a_2 tab) {
+    public void onTabSelected(MaterialTab tab) {
         // when a tab is selected I also change the content of the pager
-        pager.setCurrentItem(tab.f());
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(a_2 tab) {
+    public void onTabReselected(MaterialTab tab) {
 
     }
 
     @Override
-    public void c(a_2 tab) {
+    public void onTabUnselected(MaterialTab tab) {
 
     }
 

@@ -111,7 +111,7 @@ public class LineChart extends View {
     }
 
     /** Animates the values up from the bottom over the given time. */
-    public void a(int durationMillis) {
+    public void animateY(int durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         animator.addUpdateListener(animation -> {

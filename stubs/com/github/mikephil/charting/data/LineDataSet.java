@@ -20,40 +20,40 @@ public class LineDataSet {
     }
 
     /** Draw as a cubic curve (ignored: the stand-in draws straight segments). */
-    public void b(boolean cubic) {
+    public void setDrawCubic(boolean cubic) {
     }
 
     /** Cubic intensity (ignored). */
-    public void a(float intensity) {
+    public void setCubicIntensity(float intensity) {
     }
 
     /** Fill the area under the line with the fill colour. */
-    public void c(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         this.drawFilled = filled;
     }
 
     /** Draw a circle at each point. */
-    public void a(boolean drawCircles) {
+    public void setDrawCircles(boolean drawCircles) {
         this.drawCircles = drawCircles;
     }
 
     /** Line width in dp. */
-    public void c(float width) {
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 
     /** Circle size in dp. */
-    public void b(float size) {
+    public void setCircleSize(float size) {
         this.circleSize = size;
     }
 
     /** Line colour. */
-    public void a(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
     /** Fill colour. */
-    public void d(int color) {
+    public void setFillColor(int color) {
         this.fillColor = color;
     }
 

@@ -10,12 +10,12 @@ public class XLabels {
     private Typeface typeface;
 
     /** Keep the first and last label inside the chart instead of centring them on their points. */
-    public void a(boolean keepInside) {
+    public void setAvoidFirstLastClipping(boolean keepInside) {
         this.keepInside = keepInside;
     }
 
     /** Leave out labels that would overlap the previous one. */
-    public void b(boolean skipOverlapping) {
+    public void setAdjustXLabels(boolean skipOverlapping) {
         this.skipOverlapping = skipOverlapping;
     }
 

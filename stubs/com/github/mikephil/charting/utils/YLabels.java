@@ -10,6 +10,6 @@ public class YLabels {
     }
 
     /** Number of y labels. */
-    public void a(int labelCount) {
+    public void setLabelCount(int labelCount) {
     }
 }

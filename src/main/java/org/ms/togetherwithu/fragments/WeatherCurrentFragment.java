@@ -95,8 +95,8 @@ public class WeatherCurrentFragment extends Fragment {
 
         chart.setDoubleTapToZoomEnabled(false);
         XLabels xLabels = chart.getXLabels();
-        xLabels.a(true);
-        xLabels.b(true);
+        xLabels.setAvoidFirstLastClipping(true);
+        xLabels.setAdjustXLabels(true);
 
         chart.n();
 
@@ -110,12 +110,12 @@ public class WeatherCurrentFragment extends Fragment {
         YLabels yLabels = chart.getYLabels();
         yLabels.setTypeface(tf);
 
-        yLabels.a(5);
+        yLabels.setLabelCount(5);
         // Must run before the highest and lowest text views are filled below, because it sets
         // highestTemp and lowestTemp.
         populateChart(7, 7);
 
-        chart.a(2000);
+        chart.animateY(2000);
 
         // dont forget to refresh the drawing
         chart.invalidate();
@@ -158,15 +158,15 @@ public class WeatherCurrentFragment extends Fragment {
         }
 
         LineDataSet set1 = new LineDataSet(yVals, "DataSet 1");
-        set1.b(true);
-        set1.a(0.2f);
-        set1.c(true);
-        set1.a(false);
-        set1.c(3f);
-        set1.b(5f);
-        set1.a(Color.rgb(104, 241, 175));
+        set1.setDrawCubic(true);
+        set1.setCubicIntensity(0.2f);
+        set1.setDrawFilled(true);
+        set1.setDrawCircles(false);
+        set1.setLineWidth(3f);
+        set1.setCircleSize(5f);
+        set1.setColor(Color.rgb(104, 241, 175));
 
-        set1.d(Color.rgb(0, 204, 204));
+        set1.setFillColor(Color.rgb(0, 204, 204));
 
         ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
         dataSets.add(set1); // add the datasets

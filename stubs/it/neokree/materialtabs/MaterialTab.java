@@ -6,12 +6,12 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /** One tab: a clickable text view; a tap selects it in its host. */
-public class a_2 {
+public class MaterialTab {
     final TextView view;
-    c listener;
+    MaterialTabListener listener;
     int position;
 
-    a_2(final MaterialTabHost host) {
+    MaterialTab(final MaterialTabHost host) {
         view = new TextView(host.getContext());
         view.setGravity(Gravity.CENTER);
         int pad = Math.round(12 * host.getResources().getDisplayMetrics().density);
@@ -21,18 +21,18 @@ public class a_2 {
         setSelected(false);
     }
 
-    public a_2 a(String text) {
+    public MaterialTab setText(String text) {
         view.setText(text);
         return this;
     }
 
-    public a_2 a(c listener) {
+    public MaterialTab setTabListener(MaterialTabListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** The tab's position in its host. */
-    public int f() {
+    public int getPosition() {
         return position;
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for the crash-reporting SDK's entry point (not available here; does no reporting).
-package a.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 
-import com.c.a.h;
+import com.crashlytics.android.Crashlytics;
 
 /** Start-up call of the crash-reporting SDK; does nothing. */
-public final class b {
-    private b() {
+public final class Fabric {
+    private Fabric() {
     }
 
-    public static void a(Context context, h kit) {
+    public static void with(Context context, Crashlytics kit) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the drawer-arrow drawable library's drawer toggle (not available in the form this code calls).
-package com.d.a;
+package com.ikimuhendis.ldrawer;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -8,15 +8,15 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
-/** Keeps the action bar's home indicator (the drawable b) in step with the drawer. */
-public class a_2 implements DrawerLayout.DrawerListener {
+/** Keeps the action bar's home indicator (the DrawerArrowDrawable) in step with the drawer. */
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     private final Activity activity;
     private final DrawerLayout drawerLayout;
-    private final b drawable;
+    private final DrawerArrowDrawable drawable;
     private final int openDescRes;
     private final int closeDescRes;
 
-    public a_2(Activity activity, DrawerLayout drawerLayout, b drawable, int openDescRes, int closeDescRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, DrawerArrowDrawable drawable, int openDescRes, int closeDescRes) {
         this.activity = activity;
         this.drawerLayout = drawerLayout;
         this.drawable = drawable;
@@ -25,7 +25,7 @@ public class a_2 implements DrawerLayout.DrawerListener {
     }
 
     /** Syncs the indicator with the drawer's state. */
-    public void a() {
+    public void syncState() {
         ActionBar bar = activity.getActionBar();
         if (bar != null) bar.setHomeAsUpIndicator(drawable);
         boolean open = drawerLayout.isDrawerOpen(GravityCompat.START);
@@ -33,20 +33,8 @@ public class a_2 implements DrawerLayout.DrawerListener {
         setDescription(open ? closeDescRes : openDescRes);
     }
 
-    public void a(Configuration newConfig) {
-        a();
-    }
-
-    /** The drawer has opened. */
-    public void a(View drawerView) {
-        drawable.setOffset(1f);
-        setDescription(closeDescRes);
-    }
-
-    /** The drawer has closed. */
-    public void b(View drawerView) {
-        drawable.setOffset(0f);
-        setDescription(openDescRes);
+    public void onConfigurationChanged(Configuration newConfig) {
+        syncState();
     }
 
     private void setDescription(int resId) {
@@ -61,12 +49,14 @@ public class a_2 implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        a(drawerView);
+        drawable.setOffset(1f);
+        setDescription(closeDescRes);
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        b(drawerView);
+        drawable.setOffset(0f);
+        setDescription(openDescRes);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the drawer-arrow drawable library's drawable (not available in the form this code calls).
-package com.d.a;
+package com.ikimuhendis.ldrawer;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,13 +13,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /** Three bars that turn into a back arrow as the offset goes from 0 to 1. */
-public class b extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     private final Resources resources;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float offset;
 
-    public b(Context context) {
+    public DrawerArrowDrawable(Context context) {
         resources = context.getResources();
         float density = resources.getDisplayMetrics().density;
         size = Math.round(24 * density);
@@ -30,7 +30,7 @@ public class b extends Drawable {
     }
 
     /** Whether the layout is right-to-left (the arrow is then mirrored). */
-    public boolean a() {
+    public boolean isLayoutRtl() {
         return resources.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
@@ -48,7 +48,7 @@ public class b extends Drawable {
         float gap = half * 0.6f;
         float t = offset;
         canvas.save();
-        if (a()) canvas.scale(-1f, 1f, cx, cy);
+        if (isLayoutRtl()) canvas.scale(-1f, 1f, cx, cy);
         // middle bar stays; the outer bars swing their right ends in to form the arrow head
         canvas.drawLine(cx - half, cy, cx + half, cy, paint);
         float startY = gap * (1 - t);
