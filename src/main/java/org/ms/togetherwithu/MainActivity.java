@@ -196,8 +196,8 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
     }
 
     public void shareLocation() {
-        if (SharedState.distance != 0) {
-            shareText[0] = getString(R.string.my_current_location_is) + SharedState.longitude + "," + SharedState.distance;
+        if (SharedState.longitude != 0) {
+            shareText[0] = getString(R.string.my_current_location_is) + SharedState.latitude + "," + SharedState.longitude;
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.i_am_safe_message) + shareText[0]);

@@ -64,8 +64,8 @@ public class UploadActivity extends Activity implements ProgressCallback {
         uploadButton = (GenerateProcessButton) findViewById(R.id.btnUpload);
         uploadButton.setOnClickListener(new UploadClickListener(this, simulator));
 
-        if (SharedState.distance != 0) {
-            String locationMessage = getString(R.string.my_current_location_is) + SharedState.longitude + "," + SharedState.distance;
+        if (SharedState.longitude != 0) {
+            String locationMessage = getString(R.string.my_current_location_is) + SharedState.latitude + "," + SharedState.longitude;
             descriptionEdit.append(locationMessage);
 
         } else {

@@ -88,7 +88,7 @@ public class AddPhotoTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadWarnsPostsAndCloses() throws Exception {
-        SharedState.distance = 0;
+        SharedState.longitude = 0;
         MainActivity main = TestSupport.startMain();
         File image = new File(main.getCacheDir(), "cropped.png");
         Files.copy(SAMPLE, image.toPath(), REPLACE_EXISTING);

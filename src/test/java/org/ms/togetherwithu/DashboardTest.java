@@ -33,7 +33,7 @@ public class DashboardTest {
     @Test
     public void dashboard() {
         SharedState.count = SharedState.total = 0;
-        SharedState.latitude = 0;
+        SharedState.highestWaterLevel = 0;
         MainActivity a = TestSupport.startMain();
         View v = TestSupport.page(a, 0).getView();
         ViewPager main = a.findViewById(R.id.frag_main_viewpager);
@@ -48,7 +48,7 @@ public class DashboardTest {
 
         // Titles show the loaded totals, and follow them as each slide is shown again.
         TestSupport.waitFor(() -> titles(a).equals("1645;411;5.3m;"));
-        SharedState.latitude = 9.5;
+        SharedState.highestWaterLevel = 9.5;
         TestSupport.waitFor(() -> titles(a).equals("1645;411;9.5m;"));
         int[] target = {1, 1, 3};
         for (int i = 0; i < 3; i++) {

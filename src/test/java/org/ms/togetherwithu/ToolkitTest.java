@@ -36,7 +36,7 @@ public class ToolkitTest {
     public void start() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        SharedState.distance = 0;
+        SharedState.longitude = 0;
         controller = TestSupport.startMainController();
         activity = controller.get();
     }

@@ -31,13 +31,13 @@ public class WaterLevelTest {
 
     @Test
     public void pageListsStationsAndTapFillsTexts() {
-        SharedState.latitude = 0;
+        SharedState.highestWaterLevel = 0;
         SharedState.selectedId = -1;
         View page = TestSupport.page(TestSupport.startMain(), 3).getView();
         ListView list = page.findViewById(R.id.listView);
         ProgressBar progress = page.findViewById(R.id.progress_level);
         TestSupport.waitFor(() -> !((ProgressWheel) page.findViewById(R.id.progress_wheel)).isSpinning());
-        assertEquals(5.30, SharedState.latitude, 1e-9);
+        assertEquals(5.30, SharedState.highestWaterLevel, 1e-9);
         assertEquals(4, list.getAdapter().getCount());
         layout(list);
         String[] rows = {"Station 1|Sg klang,Kg baru|5.30|+ 1.30|DANGER", "Station 2|Sg gombak,Kg melati|3.85|+ 0.75|WARNING",

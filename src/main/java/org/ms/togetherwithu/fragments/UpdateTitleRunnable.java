@@ -18,8 +18,8 @@ class UpdateTitleRunnable  implements Runnable {
     @Override
     public void run() {
         // Picks the title by matching the current description text to a localized string. If
-        // nothing matches, or the guarded value is 0, the title is left unchanged. The latitude
-        // value is shown with an "m" suffix. The evacuees slide shows SharedState.count and the
+        // nothing matches, or the guarded value is 0, the title is left unchanged. The highest
+        // water level is shown with an "m" suffix. The evacuees slide shows SharedState.count and the
         // families slide SharedState.total.
         if (SharedState.count != 0 && ((TextView) view.findViewById(R.id.txt_description)).getText()
                 .equals(host.getString(R.string.evacuees))) {
@@ -27,9 +27,9 @@ class UpdateTitleRunnable  implements Runnable {
         } else if (SharedState.total != 0 && ((TextView) view.findViewById(R.id.txt_description)).getText()
                 .equals(host.getString(R.string.affected_families))) {
             ((TextView) view.findViewById(R.id.txt_title)).setText((SharedState.total) + "", TextView.BufferType.SPANNABLE);
-        } else if (SharedState.latitude != 0 && ((TextView) view.findViewById(R.id.txt_description)).getText()
+        } else if (SharedState.highestWaterLevel != 0 && ((TextView) view.findViewById(R.id.txt_description)).getText()
                 .equals(host.getString(R.string.highest_water_level))) {
-            ((TextView) view.findViewById(R.id.txt_title)).setText((SharedState.latitude) + "m", TextView.BufferType.SPANNABLE);
+            ((TextView) view.findViewById(R.id.txt_title)).setText((SharedState.highestWaterLevel) + "m", TextView.BufferType.SPANNABLE);
         }
     }
 }

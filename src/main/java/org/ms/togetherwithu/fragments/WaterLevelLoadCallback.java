@@ -24,7 +24,7 @@ class WaterLevelLoadCallback extends AjaxCallback<JSONArray> {
         if (array != null) {
             fragment.levels = new Gson().fromJson(array.toString(), new WaterLevelListTypeToken().getType());
             for (WaterLevelModel2 level : fragment.levels) {
-                SharedState.latitude = Math.max(SharedState.latitude, Double.parseDouble(level.getCurrent_level()));
+                SharedState.highestWaterLevel = Math.max(SharedState.highestWaterLevel, Double.parseDouble(level.getCurrent_level()));
             }
 
             fragment.adapter = new WaterLevelAdapter(fragment.getActivity(), fragment.levels);

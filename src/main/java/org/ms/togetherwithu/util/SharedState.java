@@ -15,9 +15,9 @@ public class SharedState {
    */
   public static int count = 0;
   public static int total = 0;
+  public static double highestWaterLevel = 0.0d;
   public static double latitude = 0.0d;
   public static double longitude = 0.0d;
-  public static double distance = 0.0d;
   public static int selectedId = 0;
   public static RssFeed feed;
   public static Notice notice;
