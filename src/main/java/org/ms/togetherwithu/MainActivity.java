@@ -231,10 +231,10 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent result) {
-        if (requestCode == 9162 && resultCode == RESULT_OK) {
+        if (requestCode == Crop.REQUEST_PICK && resultCode == RESULT_OK) {
             Uri selectedImage = result.getData();
             cropImage(selectedImage);
-        } else if (requestCode == 6709) {
+        } else if (requestCode == Crop.REQUEST_CROP) {
             handleCropResult(resultCode, result);
         } else if (resultCode == RESULT_OK && requestCode == 1) {
             try {
@@ -264,7 +264,7 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
             Intent intent = new Intent(this, UploadActivity.class);
             intent.putExtra("CROPPED_IMAGE", Crop.getOutput(result).toString());
             startActivity(intent);
-        } else if (resultCode == 404) {
+        } else if (resultCode == Crop.RESULT_ERROR) {
             Toast.makeText(this, Crop.getError(result).getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

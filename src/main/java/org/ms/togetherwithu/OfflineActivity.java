@@ -2,6 +2,7 @@ package org.ms.togetherwithu;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
@@ -33,7 +34,7 @@ public class OfflineActivity extends Activity {
         int position = getIntent().getExtras().getInt("pos");
         setTitle(feed.getRssItems().get(position).getTitle());
         webView = (WebView) findViewById(R.id.browser);
-        webView.setBackgroundColor(0);// set the background to transparent
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // initialize webview settings
         WebSettings webSettings = webView.getSettings();
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -56,7 +57,7 @@ public class OfflineActivity extends Activity {
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         MenuItem back = menu.add(0, 0, 0, "BACK");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             back.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
         return true;

@@ -12,7 +12,7 @@ import java.io.File;
 
 /**
  * Add-photo dialog: the positive button takes a photo into temp.jpg (request 1), the negative one
- * picks an image from the gallery (request 9162); MainActivity.onActivityResult crops either.
+ * picks an image from the gallery (Crop.REQUEST_PICK); MainActivity.onActivityResult crops either.
  */
 class PhotoDialogCallback implements MaterialDialog.Callback {
     final MainActivity activity;

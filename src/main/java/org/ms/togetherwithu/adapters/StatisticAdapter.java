@@ -80,7 +80,7 @@ public class StatisticAdapter extends BaseAdapter {
                 if (items.get(position).name.length() > 30) {
                     // setBackground exists only from API 16, so older versions use
                     // setBackgroundDrawable.
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         ((ImageView) convertView.findViewById(R.id.imageView6)).setBackgroundDrawable(context.getResources().getDrawable(R.drawable.map));
                     } else {
                         ((ImageView) convertView.findViewById(R.id.imageView6)).setBackground(context.getResources().getDrawable(R.drawable.map));

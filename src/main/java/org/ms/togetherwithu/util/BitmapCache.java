@@ -49,12 +49,12 @@ public class BitmapCache
   protected int sizeOf(String key, Bitmap bitmap) {
     // The result is in whole kilobytes with the remainder dropped, so it matches the kilobyte
     // limit of the cache.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       // From API 19 on, a reused bitmap can hold more memory than its current pixels need, so this
       // counts its full allocation.
       return bitmap.getAllocationByteCount() / 1024;
     }
-    if (Build.VERSION.SDK_INT >= 12) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
       return bitmap.getByteCount() / 1024;
     }
     // Before API 12 there is no getByteCount(), so the size is worked out from the row stride

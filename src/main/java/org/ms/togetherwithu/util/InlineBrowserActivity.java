@@ -32,7 +32,7 @@ public class InlineBrowserActivity extends Activity {
 
     // getActionBar() exists only from API 11 on, so this check keeps older devices from calling
     // it.
-    if (Build.VERSION.SDK_INT >= 11)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
       getActionBar().setDisplayShowHomeEnabled(false);
 
     webView = (WebView) findViewById(R.id.inlineBrowser);
@@ -93,7 +93,7 @@ public class InlineBrowserActivity extends Activity {
     // Item id 0 is the id handled in onOptionsItemSelected.
     MenuItem item = menu.add(Menu.NONE, 0, Menu.NONE, "BACK");
 
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 
