@@ -24,35 +24,35 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
             // For 0 to 7 the drawer position is the page index, so drawer order must match page
             // order; the titles must match MainPageChangeListener.
             case 0:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.app_name));
                 break;
             case 1:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.statistic));
                 break;
             case 2:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.photos_feed));
                 break;
             case 3:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.water_level));
                 break;
             case 4:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.weather));
                 break;
             case 5:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.road_closure_news));
                 break;
             case 6:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.togetherwithuhash));
                 break;
             case 7:
-                ((MainActivity)activity.activity).setPage(position, true);
+                activity.setPage(position, true);
                 activity.getActionBar().setTitle(activity.getString(R.string.toolkit));
                 break;
             case 8:

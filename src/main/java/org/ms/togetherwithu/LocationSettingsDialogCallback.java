@@ -6,8 +6,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 class LocationSettingsDialogCallback implements MaterialDialog.Callback {
     final LocationShareListener owner;
-    LocationSettingsDialogCallback(final LocationShareListener ownerestOfForums) {
-        owner = ownerestOfForums;
+    LocationSettingsDialogCallback(final LocationShareListener locationShareListener) {
+        owner = locationShareListener;
 
     }
     /**

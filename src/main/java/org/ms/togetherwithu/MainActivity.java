@@ -136,7 +136,7 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
     @Override
     public void onBackPressed() {
         if (viewPager.getCurrentItem() != 0) {
-            ((MainActivity) activity).setPage(0, true);
+            setPage(0, true);
         } else {
             super.onBackPressed();
         }
@@ -147,7 +147,7 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
     }
 
     public void goToPage(int whichPage) {
-        ((MainActivity) activity).setPage(whichPage, true);
+        setPage(whichPage, true);
     }
 
     public void toggleFlash() {
@@ -413,8 +413,6 @@ public class MainActivity extends android.support.v4.app.FragmentActivity {
                 break;
         }
         if (fragment != null) {
-            android.app.FragmentManager fragmentManager = getFragmentManager();
-
             // update selected item, then close the drawer
             drawerList.setItemChecked(fragmentPos, true);
             drawerList.setSelection(fragmentPos);

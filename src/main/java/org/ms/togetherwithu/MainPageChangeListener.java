@@ -19,7 +19,7 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     public void onPageSelected(int i) {
-        Log.i(activity.getPackageName(), "Page: " + String.valueOf(i));
+        Log.i(activity.getPackageName(), "Page: " + i);
         // Any exception here, such as optionsMenu being null or having fewer than two items, is
         // printed so the drawer check and title below still update.
         try {

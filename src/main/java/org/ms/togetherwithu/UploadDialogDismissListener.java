@@ -7,8 +7,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 class UploadDialogDismissListener implements MaterialDialog.SimpleCallback {
     final UploadClickListener owner;
-    UploadDialogDismissListener(final UploadClickListener ownerestOfForums) {
-        owner = ownerestOfForums;
+    UploadDialogDismissListener(final UploadClickListener uploadClickListener) {
+        owner = uploadClickListener;
 
 
     }

@@ -15,9 +15,7 @@ class UploadLocationListener implements LocationListener{
      */
     @Override
     public void onLocationChanged(Location location) {
-        String []text = {""};
-        text[0]+=activity.getString(R.string.my_current_location_is)+location.getLatitude()+","+location.getLongitude();
-        activity.descriptionEdit.append(text[0]);
+        activity.descriptionEdit.append(activity.getString(R.string.my_current_location_is)+location.getLatitude()+","+location.getLongitude());
         activity.locationManager.removeUpdates(activity.gpsListener);
     }
 

@@ -40,7 +40,6 @@ public class WeatherActivity extends android.support.v4.app.FragmentActivity imp
         // Swiping selects the matching tab through PageChangeListener, and selecting a tab moves
         // the pager in onTabSelected() below, so the two stay in step.
         pager.setOnPageChangeListener(new PageChangeListener(this));
-        getActionBar();
 
         // insert one tab per page: today, hourly, daily
         for (String title : new String[]{getString(R.string.today), getString(R.string.hourly), getString(R.string.daily)}) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.ms.togetherwithu.util.SharedState;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: dashboard buttons, auto-scrolling carousel, slide titles from SharedState, slide taps. */
+/** Dashboard buttons, auto-scrolling carousel, slide titles from SharedState, slide taps. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

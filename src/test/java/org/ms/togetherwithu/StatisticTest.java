@@ -15,7 +15,7 @@ import org.ms.togetherwithu.util.SharedState;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: page 1 lists the server's flood summary, the wheel stops; a 404 leaves the list empty. */
+/** Page 1 lists the server's flood summary, the wheel stops; a 404 leaves the list empty. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticTest {
 

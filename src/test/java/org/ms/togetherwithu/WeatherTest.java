@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 11: weather notices over https, their WeatherActivity tabs, chart and up. */
+/** Weather notices over https, their WeatherActivity tabs, chart and up. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
 

@@ -129,20 +129,20 @@ public class RoadAdapter extends BaseAdapter {
         switch (roads.get(position).getStatus().trim()) {
             case "Jalan ditutup kepada semua kenderaan":
                 // Jalan ditutup kepada semua kenderaan
-                ((TextView) convertView.findViewById(R.id.txt_alert)).setBackgroundColor(Color.parseColor("#e03f19"));
+                convertView.findViewById(R.id.txt_alert).setBackgroundColor(Color.parseColor("#e03f19"));
                 ((TextView) convertView.findViewById(R.id.txt_alert)).setText(context.getString(R.string.cap_close));
                 break;
             case "Jalan dibuka satu lorong kepada semua kenderaan":
                 // Jalan dibuka satu lorong kepada semua kenderaan
-                ((TextView) convertView.findViewById(R.id.txt_alert)).setBackgroundColor(Color.parseColor("#e99002"));
+                convertView.findViewById(R.id.txt_alert).setBackgroundColor(Color.parseColor("#e99002"));
                 ((TextView) convertView.findViewById(R.id.txt_alert)).setText(context.getString(R.string.cap_partially));
                 break;
             case "alert":
-                ((TextView) convertView.findViewById(R.id.txt_alert)).setBackgroundColor(Color.parseColor("#4bb2d0"));
+                convertView.findViewById(R.id.txt_alert).setBackgroundColor(Color.parseColor("#4bb2d0"));
                 ((TextView) convertView.findViewById(R.id.txt_alert)).setText(context.getString(R.string.cap_normal));
                 break;
             default:
-                ((TextView) convertView.findViewById(R.id.txt_alert)).setBackgroundColor(Color.parseColor("#4bb2d0"));
+                convertView.findViewById(R.id.txt_alert).setBackgroundColor(Color.parseColor("#4bb2d0"));
                 ((TextView) convertView.findViewById(R.id.txt_alert)).setText(context.getString(R.string.cap_reopened));
                 break;
         }

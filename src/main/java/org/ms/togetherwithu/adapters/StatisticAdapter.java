@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -81,9 +80,9 @@ public class StatisticAdapter extends BaseAdapter {
                     // setBackground exists only from API 16, so older versions use
                     // setBackgroundDrawable.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                        ((ImageView) convertView.findViewById(R.id.imageView6)).setBackgroundDrawable(context.getResources().getDrawable(R.drawable.map));
+                        convertView.findViewById(R.id.imageView6).setBackgroundDrawable(context.getResources().getDrawable(R.drawable.map));
                     } else {
-                        ((ImageView) convertView.findViewById(R.id.imageView6)).setBackground(context.getResources().getDrawable(R.drawable.map));
+                        convertView.findViewById(R.id.imageView6).setBackground(context.getResources().getDrawable(R.drawable.map));
                     }
                 }
             } else {

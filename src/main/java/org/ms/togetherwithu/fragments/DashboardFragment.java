@@ -1,6 +1,5 @@
 package org.ms.togetherwithu.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -13,7 +12,6 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.ms.togetherwithu.R;
 import org.ms.togetherwithu.adapters.SlidePagerAdapter;
-import org.ms.togetherwithu.views.TextImage;
 
 /**
  * Dashboard with navigation buttons and an auto-scrolling slide pager.
@@ -43,19 +41,18 @@ public class DashboardFragment extends Fragment {
      * pages.
      */
     private void bindButtons(View v) {
-        ((TextImage)v.findViewById(R.id.btn_flashlight2)).setOnClickListener(new Flashlight2ClickListener(this));
-        ((TextImage)v.findViewById(R.id.btn_water)).setOnClickListener(new WaterClickListener(this));
-        ((TextImage)v.findViewById(R.id.btn_stat)).setOnClickListener(new StatClickListener(this));
-        ((TextImage)v.findViewById(R.id.btn_weather)).setOnClickListener(new WeatherClickListener(this));
-        ((TextImage)v.findViewById(R.id.btn_suka)).setOnClickListener(new EsukarelawanLinkListener(this));
-        ((TextImage)v.findViewById(R.id.btn_stat2)).setOnClickListener(new Stat2ClickListener(this));
-        ((TextImage)v.findViewById(R.id.btn_drone)).setOnClickListener(new PitchinLinkListener(this));
+        v.findViewById(R.id.btn_flashlight2).setOnClickListener(new Flashlight2ClickListener(this));
+        v.findViewById(R.id.btn_water).setOnClickListener(new WaterClickListener(this));
+        v.findViewById(R.id.btn_stat).setOnClickListener(new StatClickListener(this));
+        v.findViewById(R.id.btn_weather).setOnClickListener(new WeatherClickListener(this));
+        v.findViewById(R.id.btn_suka).setOnClickListener(new EsukarelawanLinkListener(this));
+        v.findViewById(R.id.btn_stat2).setOnClickListener(new Stat2ClickListener(this));
+        v.findViewById(R.id.btn_drone).setOnClickListener(new PitchinLinkListener(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dashboard_fragment, container, false);
-        LayoutInflater inflater2 = (LayoutInflater)getActivity().getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         bindButtons(v);
 

@@ -40,11 +40,11 @@ public class PhotoFragment extends Fragment{
      * fragment.
      */
     public static PhotoFragment newInstance(int color){
-        PhotoFragment fragmentFirst = new PhotoFragment();
+        PhotoFragment fragment = new PhotoFragment();
         Bundle args = new Bundle();
         args.putInt("color", color);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

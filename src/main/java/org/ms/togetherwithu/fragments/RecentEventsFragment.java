@@ -33,11 +33,11 @@ public class RecentEventsFragment extends Fragment{
      * The color goes in the arguments Bundle so it is restored when the fragment is recreated.
      */
     public static RecentEventsFragment newInstance(int color){
-        RecentEventsFragment fragmentThird = new RecentEventsFragment();
+        RecentEventsFragment fragment = new RecentEventsFragment();
         Bundle args = new Bundle();
         args.putInt("color", color);
-        fragmentThird.setArguments(args);
-        return fragmentThird;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

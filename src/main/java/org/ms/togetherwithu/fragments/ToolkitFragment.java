@@ -1,6 +1,5 @@
 package org.ms.togetherwithu.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -18,11 +17,11 @@ public class ToolkitFragment extends Fragment{
     private int color;
 
     public static ToolkitFragment newInstance(int color){
-        ToolkitFragment fragmentThird = new ToolkitFragment();
+        ToolkitFragment fragment = new ToolkitFragment();
         Bundle args = new Bundle();
         args.putInt("color", color);
-        fragmentThird.setArguments(args);
-        return fragmentThird;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -57,7 +56,6 @@ public class ToolkitFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.toolkit_fragment, container, false);
-        LayoutInflater inflaterForPopup = (LayoutInflater) getActivity().getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         bindButtons(mView);
 
